@@ -1,0 +1,79 @@
+package com.allato.ybj.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.a.a.e_2;
+import com.allato.ybj.R;
+import com.allato.ybj.util.ClickThrottle;
+import com.allato.ybj.util.aspect.ClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/**
+ * Expands or collapses a coupon's rules text when its arrow view is clicked, behind the same
+ * repeat-click filter.
+ */
+class RulesToggleListener implements View.OnClickListener {
+    final TextView textView;
+    final e_2 helper;
+
+    private static final void toggleDescription(RulesToggleListener rulesToggleListener, View view, JoinPoint joinPoint) {
+        // The tag must be a String, or this cast throws.
+        String string = (String) view.getTag();//获取控件的展开标记
+        if (StringUtils.equals(string, "0")) {
+            //0代表展开
+            rulesToggleListener.textView.setMaxLines(5);
+            rulesToggleListener.helper.c(R.id.diaplay_or_hidden).setTag("1");
+            rulesToggleListener.helper.b(R.id.diaplay_or_hidden, R.drawable.up_coupon_icon);
+        } else {
+            // Any tag other than "0", null included, collapses the text: one line, tag "0" and the
+            // down icon. An untagged view therefore collapses on its first click.
+            rulesToggleListener.textView.setMaxLines(1);
+            rulesToggleListener.helper.c(R.id.diaplay_or_hidden).setTag("0");
+            rulesToggleListener.helper.b(R.id.diaplay_or_hidden, R.drawable.down_coupon_icon);
+        }
+    }
+
+    /**
+     * Runs the toggle when the clicked flag is set or the click is not a fast repeat, then clears
+     * the flag.
+     */
+    private static final void aroundToggle(RulesToggleListener rulesToggleListener, View v, JoinPoint joinPoint, ClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        System.out.println(">>>>>>>>>>>>");
+        //过滤快速重复点击
+        if (ClickAspect.isClicked(aspect) || !ClickThrottle.isFastClick()) {
+            toggleDescription(rulesToggleListener, v, proceedingJoinPoint);
+            ClickAspect.setClicked(aspect, false);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = f.a.a.b.b_2.a(clickPointcut, this, this, v);
+        aroundToggle(this, v, joinPoint, ClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    private static void initPointcut() {
+        f.a.a.b.b_2 factory = new f.a.a.b.b_2("MycouponAdapter.java", RulesToggleListener.class);
+        clickPointcut = factory.a("method-execution", factory.a("1", "onClick",
+                "com.allato.ybj.adapter.MycouponAdapter$2", "android.view.View", "v", "", "void"), 45);
+    }
+
+    static {
+        initPointcut();
+    }
+
+    RulesToggleListener(MycouponAdapter adapter, TextView textView, e_2 helper) {
+        this.textView = textView;
+        this.helper = helper;
+    }
+
+    /**
+     * This field is set by the static block. An initializer here would run later and overwrite it.
+     */
+    private static JoinPoint.StaticPart clickPointcut;
+
+}

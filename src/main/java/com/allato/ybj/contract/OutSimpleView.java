@@ -1,0 +1,12 @@
+package com.allato.ybj.contract;
+
+import com.jess.arms.mvp.IView;
+import com.allato.ybj.ui.model.OutSimpleActivity;
+
+/**
+ * Hands the presenter the concrete activity, tying this view to one class.
+ */
+public interface OutSimpleView extends IView {
+    OutSimpleActivity getActivity();
+
+}

@@ -1,0 +1,9 @@
+package com.allato.ybj.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing beyond IView, so any IView implementation satisfies it.
+ */
+public interface ProfileView extends IView {
+}

@@ -1,0 +1,211 @@
+package com.allato.ybj.di;
+
+import android.app.Application;
+
+import com.allato.ybj.contract.ShidifuheListView;
+import com.shop.mvp.model.ShidifuheListModel;
+import com.shop.mvp.model.ShidifuheListModelFactory;
+import com.allato.ybj.mvp.presenter.ShidifuheListPresenter;
+import com.allato.ybj.mvp.presenter.ShidifuheListPresenterFactory;
+import com.allato.ybj.ui.model.ShidifuheListActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * <p>描述：为 ShidifuheListActivity 注入 Presenter</p>
+ */
+public final class DaggerShidifuheListComponent implements ShidifuheListActivityComponent {
+
+    private ExtrasProvider extrasProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private e.a.a_2<ShidifuheListModel> modelProvider;
+
+    private e.a.a_2<ShidifuheListView> moduleProvider;
+
+    private RxErrorHandlerProvider errorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private e.a.a_2<ShidifuheListPresenter> presenterProvider;
+
+    /**
+     * Private, so instances come only from Builder.build(), which has already refused a null app
+     * component or view before initialize reads them.
+     */
+    private DaggerShidifuheListComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static ShidifuheListActivityComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The raw cast of modelProvider in the presenter factory call is unchecked, which is what this
+     * suppression covers.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        // Order matters: each provider field is read at the moment the next factory call is built,
+        // so a field used before its assignment would be passed on as null. The three app-level
+        // providers come first because the model factory takes them.
+        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.modelProvider =
+                d.b.a_2.b(ShidifuheListModelFactory.newInstance(extrasProvider, gsonProvider, applicationProvider));
+        this.moduleProvider = d.b.c_2.a(builder.view);
+        this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // The presenter comes last because it needs the model, view, error handler, application,
+        // image loader and app manager providers already assigned.
+        this.presenterProvider =
+                d.b.a_2.b(
+                        ShidifuheListPresenterFactory.create(
+                                (e.a.a_2) modelProvider,
+                                moduleProvider,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    /**
+     * presenterProvider.get() runs on every injection call, not once when the component is built.
+     */
+    private ShidifuheListActivity injectShidifuheListActivity(ShidifuheListActivity instance) {
+        com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void injectMembers(ShidifuheListActivity activity) {
+        injectShidifuheListActivity(activity);
+    }
+
+    /**
+     * Setters return the builder for chaining; build() refuses to continue while either field is
+     * still null.
+     */
+    private static final class Builder implements ShidifuheListActivityComponent.Builder {
+        private ShidifuheListView view;
+
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = d.b.d_2.a(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(ShidifuheListView view) {
+            this.view = d.b.d_2.a(view);
+            return this;
+        }
+
+        @Override
+        public ShidifuheListActivityComponent build() {
+            // appComponent is checked before view, so when both are missing the exception names
+            // only the app component type.
+            if(appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+
+            if(view == null) {
+                throw new IllegalStateException(ShidifuheListView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerShidifuheListComponent(this);
+        }
+    }
+
+    /**
+     * Each provider class below keeps just the app component and calls one of its accessors on
+     * every get(); nothing is cached in these classes.
+     */
+    private static class ExtrasProvider implements e.a.a_2<com.jess.arms.d.k> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.k get() {
+            return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e_2 get() {
+            return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements e.a.a_2<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.e.b_2 get() {
+            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.f_2 get() {
+            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

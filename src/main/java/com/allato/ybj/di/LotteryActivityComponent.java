@@ -1,0 +1,19 @@
+package com.allato.ybj.di;
+
+import com.allato.ybj.contract.LotteryView;
+import com.allato.ybj.ui.model.LotteryActivity;
+
+/**
+ * The Builder takes the view through setLotteryModule rather than setView.
+ */
+public interface LotteryActivityComponent {
+    void inject(LotteryActivity activity);
+
+    interface Builder {
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        Builder setLotteryModule(LotteryView lotteryModule);
+
+        LotteryActivityComponent build();
+    }
+}

@@ -1,0 +1,219 @@
+package com.allato.ybj.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.allato.ybj.contract.OutSimpleView;
+import com.shop.mvp.model.OutSimpleModel;
+import com.shop.mvp.model.OutSimpleModelFactory;
+import com.allato.ybj.mvp.presenter.OutSimplePresenter;
+import com.allato.ybj.mvp.presenter.OutSimplePresenterFactory;
+import com.allato.ybj.ui.model.OutSimpleActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * {@link OutSimpleComponent} 的实现类
+ * ================================================
+ */
+public final class OutSimpleComponent2 implements OutSimpleComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+  private GsonProvider gsonProvider;
+  private ApplicationProvider applicationProvider;
+  private e.a.a_2<OutSimpleModel> outSimpleModelProvider;
+  private e.a.a_2<OutSimpleView> moduleProvider;
+  private ErrorHandlerProvider errorHandlerProvider;
+  private ServiceProvider serviceProvider;
+  private AppManagerProvider managerProvider;
+  private e.a.a_2<OutSimplePresenter> presenterProvider;
+
+  /**
+   * Only build() calls this, after it has rejected a missing app component or view, so initialize
+   * can read both builder fields without null checks.
+   */
+  private OutSimpleComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static OutSimpleComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here: each create call receives the provider fields as they are at that moment.
+   * Every provider passed to a factory must already be assigned above it. If the view provider
+   * were assigned after the presenter, the presenter factory would receive null.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // All three model inputs read from the same app component set on the builder.
+    this.outSimpleModelProvider =
+        d.b.a_2.b(
+          OutSimpleModelFactory.create(
+            this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.moduleProvider = d.b.c_2.a(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.managerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider =
+        d.b.a_2.b(
+          OutSimplePresenterFactory.create(
+            outSimpleModelProvider,
+            moduleProvider,
+            errorHandlerProvider,
+            applicationProvider,
+            serviceProvider,
+            managerProvider));
+  }
+
+  /**
+   * Sets the presenter on the activity and returns the same instance. inject ignores the return
+   * value.
+   */
+  private OutSimpleActivity injectOutSimpleActivity(OutSimpleActivity instance) {
+    com.jess.arms.a.c_2.a(instance,presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(OutSimpleActivity activity) {
+    injectOutSimpleActivity(activity);
+  }
+
+  /**
+   * get() asks the app component again on every call; this class stores only the component
+   * reference. The providers below follow the same pattern.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.f_2 get() {
+      // The message states the rule that this app component method must not yield null.
+      return d.b.d_2.a(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.b_2 get() {
+      return d.b.d_2.a(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d.b.d_2.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d.b.d_2.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d.b.d_2.a(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k get() {
+      return d.b.d_2.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both values must be supplied before build(). Either may be set again, and the last value wins.
+   */
+  private static final class Builder implements OutSimpleComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+    private OutSimpleView module;
+
+    @Override
+    public OutSimpleComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // Returns this builder for chaining. setModule does the same through module(), which also
+      // returns this builder.
+      this.appComponent(appComponent);
+      return this;
+    }
+
+
+    @Override
+    public OutSimpleComponent.Builder setModule(OutSimpleView view) {
+      return module(view);
+    }
+
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = d.b.d_2.a(appComponent);
+      return this;
+    }
+
+    public Builder module(OutSimpleView module) {
+      this.module = d.b.d_2.a(module);
+      return this;
+    }
+
+    @Override
+    public OutSimpleComponent build() {
+      // The app component is checked before the view, so when neither was set, the exception names
+      // only the app component type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(OutSimpleView.class.getCanonicalName() + " must be set");
+      }
+      return new OutSimpleComponent2(this);
+    }
+  }
+}

@@ -1,0 +1,245 @@
+package com.allato.ybj.di;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.allato.ybj.adapter.PointDetailsAdapter2;
+import com.allato.ybj.contract.PointDetailsView;
+import com.allato.ybj.di.factory.PointAdapterFactory;
+import com.allato.ybj.di.module.PointDetailsLayoutManagerFactory;
+import com.allato.ybj.di.factory.PointListFactory;
+import com.allato.ybj.entity.PointDetailsBean;
+import com.shop.mvp.model.PointDetailsModel;
+import com.shop.mvp.model.PointDetailsModelFactory;
+import com.allato.ybj.mvp.presenter.PointDetailsPresenter;
+import com.allato.ybj.mvp.presenter.PointDetailsPresenterFactory;
+import com.allato.ybj.ui.activity.PointDetailsActivity;
+import com.allato.ybj.ui.activity.PointDetailsActivityFields;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * {@link PointDetailsComponent} 的实现类
+ * ================================================
+ */
+public final class PointDetailsComponent2 implements PointDetailsComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+  private GsonProvider gsonProvider;
+  private ApplicationProvider applicationProvider;
+  private e.a.a_2<PointDetailsModel> pointDetailsModelProvider;
+  private e.a.a_2<PointDetailsView> moduleProvider;
+  private ErrorHandlerProvider errorHandlerProvider;
+  private ServiceProvider serviceProvider;
+  private AppManagerProvider managerProvider;
+  private e.a.a_2<PointDetailsPresenter> presenterProvider;
+  private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
+  private e.a.a_2<List<PointDetailsBean.DataBean.ListBean>> pointListProvider;
+  private e.a.a_2<PointDetailsAdapter2> pointAdapterProvider;
+
+  /**
+   * Only build() calls this, after both the app component and the view have been checked as set.
+   */
+  private PointDetailsComponent2(Builder builder) {
+    initialize(builder);
+  }
+
+  public static PointDetailsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here: each create call receives the provider fields as they are at that moment.
+   * The view provider must come before the presenter, layout manager and adapter. The point list
+   * provider must come before the adapter that takes it. Otherwise a null provider is passed in.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model's three inputs all read from the same app component.
+    this.pointDetailsModelProvider =
+        d.b.a_2.b(
+          PointDetailsModelFactory.create(
+            this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.moduleProvider = d.b.c_2.a(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.managerProvider = new AppManagerProvider(builder.appComponent);
+    this.presenterProvider =
+        d.b.a_2.b(
+          PointDetailsPresenterFactory.create(
+            pointDetailsModelProvider,
+            moduleProvider,
+            errorHandlerProvider,
+            applicationProvider,
+            serviceProvider,
+            managerProvider));
+    // The layout manager is created from the view provider alone.
+    this.layoutManagerProvider =
+        d.b.a_2.b(
+            PointDetailsLayoutManagerFactory.create(moduleProvider));
+    // The point list takes no inputs; it uses instance() rather than create().
+    this.pointListProvider =
+        d.b.a_2.b(
+            PointListFactory.instance());
+    // Depends on both the view provider and the point list provider assigned above.
+    this.pointAdapterProvider =
+        d.b.a_2.b(PointAdapterFactory.create(moduleProvider, pointListProvider));
+  }
+
+  /**
+   * Sets the presenter first, then the layout manager, adapter and point list. inject ignores the
+   * returned instance.
+   */
+  private PointDetailsActivity injectPointDetailsActivity(PointDetailsActivity instance) {
+    com.jess.arms.a.c_2.a(instance,presenterProvider.get());
+    PointDetailsActivityFields.setLayoutManager(instance, layoutManagerProvider.get());
+    PointDetailsActivityFields.setAdapter(instance, pointAdapterProvider.get());
+    PointDetailsActivityFields.setPointList(instance,pointListProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PointDetailsActivity activity) {
+    injectPointDetailsActivity(activity);
+  }
+
+  /**
+   * get() calls the app component on every call; this class stores only the component reference.
+   * The providers below follow the same pattern.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.f_2 get() {
+      // The message states the rule that this app component method must not yield null.
+      return d.b.d_2.a(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.b_2 get() {
+      return d.b.d_2.a(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d.b.d_2.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d.b.d_2.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d.b.d_2.a(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k get() {
+      return d.b.d_2.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both values must be supplied before build(). A second call to either setter replaces the
+   * earlier value.
+   */
+  private static final class Builder implements PointDetailsComponent.Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+    private PointDetailsView module;
+
+    @Override
+    public PointDetailsComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      // Returns this builder for chaining. setModule does the same through module().
+      this.appComponent(appComponent);
+      return this;
+    }
+
+
+    @Override
+    public PointDetailsComponent.Builder setModule(PointDetailsView view) {
+      return module(view);
+    }
+
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = d.b.d_2.a(appComponent);
+      return this;
+    }
+
+    public Builder module(PointDetailsView module) {
+      this.module = d.b.d_2.a(module);
+      return this;
+    }
+
+    @Override
+    public PointDetailsComponent build() {
+      // The app component is checked before the view, so with both missing, the exception names
+      // the app component type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(PointDetailsView.class.getCanonicalName() + " must be set");
+      }
+      return new PointDetailsComponent2(this);
+    }
+  }
+}

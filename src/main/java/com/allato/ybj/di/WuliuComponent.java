@@ -1,0 +1,22 @@
+package com.allato.ybj.di;
+
+import com.allato.ybj.contract.WuliuView;
+import com.allato.ybj.ui.activity.WuliuActivity;
+
+/**
+ * Injects WuliuActivity; the builder takes the app component and the view.
+ */
+public interface WuliuComponent {
+
+    void inject(WuliuActivity activity);
+
+    interface Builder {
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+
+        Builder setView(WuliuView view);
+
+        WuliuComponent build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.allato.ybj.di.factory;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.allato.ybj.adapter.LogisticsTrackAdapter;
+import com.allato.ybj.contract.WuliuView;
+import com.allato.ybj.entity.WuliuBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class WuliuModule {
+
+    /**
+     * Vertical and not reversed, built on the view's activity.
+     */
+    static LinearLayoutManager provideLayoutManager(WuliuView wuliuView) {
+        return new LinearLayoutManager(wuliuView.getActivity(), LinearLayoutManager.VERTICAL, false);
+    }
+
+    static LogisticsTrackAdapter provideWuliuAdapter(List<WuliuBean.DataBean.OrderTrackBean> list) {
+        // The list passed in reaches the adapter as the same reference.
+        return new LogisticsTrackAdapter(2131361938, list);
+    }
+
+    /**
+     * Each call returns a new empty list.
+     */
+    static List<WuliuBean.DataBean.OrderTrackBean> provideWuliuList() {
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,12 @@
+package com.allato.ybj.loadingcallback;
+
+import com.kingja.loadsir.callback.Callback;
+import com.allato.ybj.R;
+
+public class QuestionEmptyCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        // Layout LoadSir shows for this callback; nothing else is overridden.
+        return R.layout.layout_question_empty;
+    }
+}

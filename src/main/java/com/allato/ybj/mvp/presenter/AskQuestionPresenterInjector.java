@@ -1,0 +1,28 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method writes one presenter field directly, without a null check, overwriting any earlier
+ * value; those fields must stay visible within this package.
+ */
+public final class AskQuestionPresenterInjector {
+
+    public static void injectApplication(AskQuestionPresenter instance, Application application) {
+        instance.mApplication = application;
+    }
+
+    public static void injectImageLoader(AskQuestionPresenter instance, com.jess.arms.c.e.b_2 imageLoader) {
+        instance.mImageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(AskQuestionPresenter instance, com.jess.arms.d.f_2 appManager) {
+        instance.mAppManager = appManager;
+    }
+
+    public static void injectErrorHandler(AskQuestionPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.mErrorHandler = rxErrorHandler;
+    }
+}

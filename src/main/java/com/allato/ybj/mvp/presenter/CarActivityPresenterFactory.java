@@ -1,0 +1,65 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.allato.ybj.contract.CarModel;
+import com.allato.ybj.contract.CarView;
+
+import e.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new CarActivityPresenter on each get(); nothing is cached, so two calls give two
+ * presenters.
+ */
+public final class CarActivityPresenterFactory implements d.b.b_2<CarActivityPresenter> {
+  private final a_2<CarModel> modelProvider;
+
+  private final a_2<CarView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+
+  private final a_2<com.jess.arms.d.f_2> appManagerProvider;
+
+  /**
+   * Stores references only; no get() runs here, so dependencies are resolved when a presenter is
+   * built.
+   */
+  public CarActivityPresenterFactory(a_2<CarModel> modelProvider, a_2<CarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+    this.modelProvider = modelProvider;  
+    this.viewProvider = viewProvider;  
+    this.errorHandlerProvider = errorHandlerProvider;  
+    this.applicationProvider = applicationProvider;  
+    this.imageLoaderProvider = imageLoaderProvider;  
+    this.appManagerProvider = appManagerProvider;  
+  }
+
+  @Override 
+  public CarActivityPresenter get() {  
+    return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
+  }
+
+  public static CarActivityPresenterFactory create(a_2<CarModel> modelProvider, a_2<CarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+    return new CarActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
+  }
+
+  /**
+   * Static, so a presenter can be built without a factory object.
+   */
+  public static CarActivityPresenter provideInstance(a_2<CarModel> modelProvider, a_2<CarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+    // The model's get() runs before the view's, since Java evaluates arguments left to right.
+    CarActivityPresenter instance = new CarActivityPresenter(modelProvider.get(), viewProvider.get());
+    // These fields are assigned only after the constructor returns, so its body must not rely on
+    // them. A throwing get() drops the half-built presenter.
+    CarActivityPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CarActivityPresenterInjector.injectApplication(instance, applicationProvider.get());
+    CarActivityPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CarActivityPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;  
+  }
+
+}

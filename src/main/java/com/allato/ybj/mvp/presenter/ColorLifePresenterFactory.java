@@ -1,0 +1,84 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.allato.ybj.contract.ProfileView;
+import com.allato.ybj.contract.ShareModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a separate ColorLifePresenter and keeps no instance, so repeated calls never
+ * return the same object.
+ */
+public final class ColorLifePresenterFactory implements d.b.b_2<ColorLifePresenter> {
+  private final e.a.a_2<ShareModel> modelProvider;
+
+  private final e.a.a_2<ProfileView> repositoryProvider;
+
+  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final e.a.a_2<Application> applicationProvider;
+
+  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+
+  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+
+  public ColorLifePresenterFactory(e.a.a_2<ShareModel> modelProvider,
+      e.a.a_2<ProfileView> repositoryProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Stores the holders without checking them. A null one throws NullPointerException the first
+   * time newInstance calls get() on it.
+   */
+  public static ColorLifePresenterFactory create(e.a.a_2<ShareModel> modelProvider,
+      e.a.a_2<ProfileView> repositoryProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+    return new ColorLifePresenterFactory(
+        modelProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static ColorLifePresenter newInstance(e.a.a_2<ShareModel> modelProvider,
+      e.a.a_2<ProfileView> repositoryProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+    // ShareModel goes first, then the ProfileView from repositoryProvider. The error handler and
+    // the other three values are injected only after the constructor returns, so the constructor
+    // cannot use them.
+    ColorLifePresenter instance =
+        new ColorLifePresenter(modelProvider.get(), repositoryProvider.get());
+    // Holders are read in this order, once per presenter.
+    ColorLifePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ColorLifePresenterInjector.setApplication(instance, applicationProvider.get());
+    ColorLifePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ColorLifePresenterInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public ColorLifePresenter get() {
+    return newInstance(
+        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

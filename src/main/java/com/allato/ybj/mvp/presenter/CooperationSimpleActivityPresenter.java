@@ -1,0 +1,76 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.mvp.BasePresenter;
+import com.allato.ybj.entity.LoginBean;
+import com.allato.ybj.contract.CooperationSimpleView;
+import com.allato.ybj.contract.QuickLoginModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Guest login for the cooperation page. The request sends no body.
+ */
+public class CooperationSimpleActivityPresenter extends BasePresenter<QuickLoginModel, CooperationSimpleView> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.c.e.b_2 imageLoader;
+    @Inject
+    com.jess.arms.d.f_2 appManager;
+
+    @Inject
+    public CooperationSimpleActivityPresenter(QuickLoginModel model, CooperationSimpleView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    /**
+     * Code 0 hands the whole LoginBean to the page, while any other code just shows the server
+     * message. Failed requests reach the error handler alone with no page callback, so the page
+     * cannot rely on hearing about them.
+     */
+    public void loadLoginInfo() {
+        ((QuickLoginModel) b).getGuestLogin()
+                .subscribeOn(Schedulers.io())
+                .compose(com.jess.arms.e.h.a(c_4))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<LoginBean>(errorHandler) {
+                    @Override
+                    public void onNext(LoginBean value) {
+                        if (value.ret_code == 0) {
+                            c_4.getActivity().onLoginResult(value);
+                        } else {
+                            ToastUtils.showLong(value.ret_msg);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,34 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.allato.ybj.contract.CartView;
+import com.allato.ybj.contract.ProductModelBase;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only the injected fields and issues no requests. onDestroy defers to the base class and
+ * leaves errorHandler set.
+ */
+public class ExchangeInfoPresenter extends BasePresenter<ProductModelBase, CartView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    AppManager appManager;
+    ImageLoader imageLoader;
+
+
+    public ExchangeInfoPresenter(ProductModelBase model, CartView view) {
+        super(model, view);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.b_2;
+import com.jess.arms.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write package-visible presenter fields directly. Nothing is checked, so a
+ * null argument leaves the field null.
+ */
+public final class ExchangeInfoPresenterInjector {
+    public static void injectApplication(ExchangeInfoPresenter instance,
+            Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(ExchangeInfoPresenter instance,
+            b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(ExchangeInfoPresenter instance,
+            f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectErrorHandler(ExchangeInfoPresenter instance,
+            RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

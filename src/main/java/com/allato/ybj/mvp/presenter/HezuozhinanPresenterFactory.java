@@ -1,0 +1,85 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.allato.ybj.contract.HezuozhinanModel2;
+import com.allato.ybj.contract.HezuozhinanView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a fresh HezuozhinanPresenter for each get(), pulling one value from each of its six
+ * holders per call.
+ */
+public final class HezuozhinanPresenterFactory implements d.b.b_2<HezuozhinanPresenter> {
+  private final e.a.a_2<HezuozhinanModel2> modelProvider;
+
+  private final e.a.a_2<HezuozhinanView> repositoryProvider;
+
+  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final e.a.a_2<Application> applicationProvider;
+
+  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+
+  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+
+  public HezuozhinanPresenterFactory(e.a.a_2<HezuozhinanModel2> modelProvider,
+      e.a.a_2<HezuozhinanView> repositoryProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Thin wrapper over the constructor. Arguments are not checked, so a null holder fails only once
+   * get() runs.
+   */
+  public static HezuozhinanPresenterFactory create(e.a.a_2<HezuozhinanModel2> modelProvider,
+      e.a.a_2<HezuozhinanView> repositoryProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+    return new HezuozhinanPresenterFactory(
+        modelProvider,
+        repositoryProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Static, so callers can build a presenter from their own holders without creating a factory.
+   */
+  public static HezuozhinanPresenter newInstance(e.a.a_2<HezuozhinanModel2> modelProvider,
+      e.a.a_2<HezuozhinanView> repositoryProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+    // HezuozhinanModel2 goes first and HezuozhinanView second. This factory leaves the four
+    // injected fields unset until after construction, so the constructor must not rely on them.
+    HezuozhinanPresenter instance =
+        new HezuozhinanPresenter(modelProvider.get(), repositoryProvider.get());
+    HezuozhinanPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    HezuozhinanPresenterInjector.setApplication(instance, applicationProvider.get());
+    HezuozhinanPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    HezuozhinanPresenterInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public HezuozhinanPresenter get() {
+    return newInstance(
+        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,62 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.allato.ybj.contract.DaojiaGiftModel;
+import com.allato.ybj.contract.MainView;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Works like the other presenter factories, but takes a seventh argument: gson is injected into
+ * MainPresenter as well.
+ */
+public final class MainPresenterFactory implements d.b.b_2<MainPresenter>{
+  private final e.a.a_2<DaojiaGiftModel> model;
+
+  private final e.a.a_2<MainView> view;
+
+  private final e.a.a_2<RxErrorHandler> errorHandler;
+
+  private final e.a.a_2<Application> application;
+
+  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoader;
+
+  private final e.a.a_2<com.jess.arms.d.f_2> appManager;
+
+  private final e.a.a_2<com.google.gson.e_2> gson;
+
+  /**
+   * All seven arguments are stored unchecked. A null one fails only when get() runs.
+   */
+  public MainPresenterFactory(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.e_2> gsonProvider) {
+    model = modelProvider;
+    view = viewProvider;
+    errorHandler = errorHandlerProvider;
+    application = applicationProvider;
+    imageLoader = imageLoaderProvider;
+    appManager = appManagerProvider;
+    gson = gsonProvider;
+  }
+
+  @Override
+  public MainPresenter get() {
+    return newPresenter(model, view, errorHandler, application, imageLoader, appManager, gson);
+  }
+
+  public static MainPresenterFactory create(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.e_2> gsonProvider) {
+    return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider);
+  }
+
+  public static MainPresenter newPresenter(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.e_2> gsonProvider) {
+    // Only model and view reach the constructor. errorHandler, application, imageLoader,
+    // appManager and gson are assigned after it returns, with gson last, so the constructor must
+    // not read any of them. Every get() is repeated for each presenter.
+    MainPresenter result = new MainPresenter(modelProvider.get(), viewProvider.get());
+    MainPresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    MainPresenterInjector.injectApplication(result, applicationProvider.get());
+    MainPresenterInjector.injectImageLoader(result, imageLoaderProvider.get());
+    MainPresenterInjector.injectAppManager(result, appManagerProvider.get());
+    MainPresenterInjector.injectGson(result, gsonProvider.get());
+    return result;
+  }
+}

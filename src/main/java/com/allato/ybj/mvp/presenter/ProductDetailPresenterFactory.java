@@ -1,0 +1,64 @@
+package com.allato.ybj.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.b_2;
+import com.jess.arms.d.f_2;
+import com.allato.ybj.contract.ProductDetailModel2;
+import com.allato.ybj.contract.ProductDetailView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds providers rather than values. Every get() asks each provider again and builds a new
+ * presenter.
+ */
+public final class ProductDetailPresenterFactory implements d.b.b_2<ProductDetailPresenter> {
+    private final e.a.a_2<ProductDetailModel2> modelProvider;
+
+    private final e.a.a_2<ProductDetailView> viewProvider;
+
+    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+    private final e.a.a_2<Application> applicationProvider;
+
+    private final e.a.a_2<b_2> imageLoaderProvider;
+
+    private final e.a.a_2<f_2> appManagerProvider;
+
+    public ProductDetailPresenterFactory(e.a.a_2<ProductDetailModel2> modelProvider, e.a.a_2<ProductDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Only wraps the constructor. The providers are stored as given, with no null check.
+     */
+    public static ProductDetailPresenterFactory newInstance(e.a.a_2<ProductDetailModel2> modelProvider, e.a.a_2<ProductDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+        return new ProductDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    @Override
+    public ProductDetailPresenter get() {
+        // Each call returns a fresh presenter. Nothing is cached between calls.
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    // Builds the presenter and fills its injected fields.
+    public static ProductDetailPresenter provideInstance(e.a.a_2<ProductDetailModel2> modelProvider, e.a.a_2<ProductDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+        // Only the model and view pass through the constructor. The other four values are set
+        // afterwards, so the constructor never sees them.
+        ProductDetailPresenter result = new ProductDetailPresenter(modelProvider.get(), viewProvider.get());
+        // Each injection writes a separate field, so their order does not matter. The presenter is
+        // returned only after all four have run.
+        ProductDetailPresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
+        ProductDetailPresenterInjector.injectApplication(result, applicationProvider.get());
+        ProductDetailPresenterInjector.injectImageLoader(result, imageLoaderProvider.get());
+        ProductDetailPresenterInjector.injectAppManager(result, appManagerProvider.get());
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package com.allato.ybj.ui.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.allato.ybj.entity.ChongzhiBean;
+import com.allato.ybj.util.ClipboardUtils;
+
+/**
+ * Copies the single value the user needs from the redeemed card.
+ */
+class CopyClickListener implements View.OnClickListener {
+
+    final KamiConfirmActivity activity;
+    final ChongzhiBean bean;
+
+    CopyClickListener(KamiConfirmActivity activity, ChongzhiBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String copyInfo = "";
+        // This matches the dialog's layout: the password if present, otherwise the number shown as
+        // the activation code.
+        if (StringUtils.isEmpty(bean.getData().getCard_password())) {
+            copyInfo = "" + bean.getData().getCard_number();
+        } else {
+            copyInfo = "" + bean.getData().getCard_password();
+        }
+
+        ClipboardUtils.copyToClipboard(activity, copyInfo);
+        ToastUtils.showLong("复制成功");
+    }
+
+
+}

@@ -1,0 +1,234 @@
+package com.allato.ybj.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.a.a.b_2;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+import com.allato.ybj.R;
+import com.allato.ybj.adapter.FavorAdapter;
+import com.allato.ybj.base.BasesActivity;
+import com.allato.ybj.contract.FavorView;
+import com.allato.ybj.di.component.DaggerFavorActivityComponent;
+import com.allato.ybj.di.FavorActivityComponent;
+import com.allato.ybj.entity.FavorListBean;
+import com.allato.ybj.loadingcallback.FavorEmptyCallback;
+import com.allato.ybj.mvp.presenter.FavorActvityPresenter;
+import com.allato.ybj.widget.dialog.CommonLittleDialog;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Reached through the router path below. The page opens on the empty-state view until the first
+ * list arrives.
+ */
+@Route(path = "/app/favor")
+public class FavorActvity extends BasesActivity<FavorActvityPresenter> implements FavorView {
+
+
+    @BindView(2131230997)
+    RecyclerView favor_rv;
+
+
+    /**
+     * The layout manager, adapter and backing list are injected in setupActivityComponent, which
+     * must run before initViews uses them.
+     */
+    @Inject
+    LinearLayoutManager layoutManager;
+    @Inject
+    FavorAdapter adapter;
+    @Inject
+    List<FavorListBean.DataBean.ListBean> favorList;
+
+    @BindView(R.id.favor_rl_all)
+    RelativeLayout favor_rl_all;
+
+
+    @BindView(R.id.top_total_tv)
+    TextView top_total_tv;
+
+    CommonLittleDialog deleteDialog;
+    /**
+     * Row index captured on long press. removeSelectedItem relies on it, so it must still match
+     * that row when the delete result comes back.
+     */
+    private int selectedPosition = 0;
+
+    @Override
+    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+        FavorActivityComponent.Builder builder = DaggerFavorActivityComponent.builder();
+        builder.appComponent(appComponent);
+        builder.favorModule(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        com.qmuiteam.qmui.c.j.c(this);
+        com.qmuiteam.qmui.c.j.b(this);
+        return 2131361836;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        initLoadService();
+        loadService4 = LoadSir.getDefault().register(favor_rl_all);
+        // The empty state is shown before any data, so the page is not blank while the first load
+        // runs.
+        loadService4.showCallback(FavorEmptyCallback.class);
+        // The button inside the empty layout leaves the favourites page for the main screen.
+        loadService4.getLoadLayout().findViewById(2131230994).setOnClickListener(new MainNavListener(this));
+        pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.c_2() {
+            @Override
+            public void a(int i) {
+
+            }
+
+
+            @Override
+            public void b(int i) {
+
+            }
+
+            // A completed pull starts a fresh load, and showFavorList ends the refresh.
+            @Override
+            public void a() {
+                //开始加载数据
+                presenter.loadFavorList();
+            }
+        });
+        favor_rv.setLayoutManager(layoutManager);
+        favor_rv.setAdapter(adapter);
+        adapter.a(new b_2.g_2() {
+            @Override
+            public void a(b_2 adapter, View view, int position) {
+
+                // Off-shelf gifts ("下架") are not opened, so tapping them does nothing.
+                if (favorList.get(position).getGift_state().contains("下架")){
+                    return;
+                }
+                com.alibaba.android.arouter.a.a_2.b().a("/app/productDetail")
+                        .withString("productId", "" + favorList.get(position).getGift_id()).navigation();
+            }
+        });
+        adapter.a(new b_2.h() {
+            @Override
+            public boolean a(b_2 adapter, View view, int position) {
+                // Stored for removeSelectedItem, which runs after the cancel request is handled.
+                selectedPosition = position;
+                showDeleteConfirmDialog(position);
+                return true;
+            }
+        });
+
+    }
+
+    /**
+     * The dialog is created once and reused. Its listener is replaced on every show, so confirm
+     * acts on the latest pressed position.
+     */
+    private void showDeleteConfirmDialog(int position) {
+        if (deleteDialog == null) {
+            deleteDialog = new CommonLittleDialog(this);
+        }
+        deleteDialog.setTitleText("提示");
+        deleteDialog.setMessageText("从收藏夹删除此件商品？");
+        deleteDialog.setCancelText("取消");
+        deleteDialog.setConfirmText("删除");
+        // Not cancelable, so only the two buttons close it.
+        deleteDialog.setCancelable(false);
+        deleteDialog.setListener(new CommonLittleDialog.ClickCallback() {
+            @Override
+            public void onConfirm() {
+                deleteDialog.dismiss();
+                presenter.cancelFavor(adapter.g(position).getGift_id());
+            }
+
+            @Override
+            public void onCancel() {
+                deleteDialog.dismiss();
+            }
+        });
+        deleteDialog.show();
+    }
+
+    public void removeSelectedItem(){
+
+        adapter.i(selectedPosition);
+
+        top_total_tv.setText("您收藏了" + favorList.size() + "件商品");
+        if (adapter.a() == 0){
+            loadService4.showCallback(FavorEmptyCallback.class);
+        }
+    }
+
+    public void showFavorList(List<FavorListBean.DataBean.ListBean> list) {
+        pullRefreshLayout.c();
+        // Clears and refills the injected list in place instead of assigning a new one, so every
+        // holder of that reference sees the new items.
+        favorList.clear();
+        favorList.addAll(list);
+        top_total_tv.setText("您收藏了" + favorList.size() + "件商品");
+        adapter.c();
+
+        // Zero items shows the empty state; any other count shows the content.
+        if (favorList.size() == 0) {
+            loadService4.showCallback(FavorEmptyCallback.class);
+        } else {
+            loadService4.showSuccess();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void closeView() {
+        finish();
+    }
+
+    @Override
+    public FavorActvity getActivity() {
+        return this;
+    }
+
+    private LoadService loadService4;
+
+    @BindView(R.id.pullRefreshLayout)
+    QMUIPullRefreshLayout pullRefreshLayout;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads every time the page returns to the foreground, including the first start.
+        presenter.loadFavorList();
+    }
+
+    @OnClick({2131230805})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131230805:
+                onBackPressed();
+                break;
+
+                default:
+                    break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.allato.ybj.ui.activity;
+
+import android.view.View;
+
+import f.a.a.b.b_2;
+
+import org.aspectj.lang.a_2;
+
+import com.allato.ybj.util.ClickThrottle;
+import com.allato.ybj.util.aspect.ClickAspect;
+
+/**
+ * Click handler for the empty-state button. Every click goes through the ClickAspect check before
+ * navigating.
+ */
+class MainNavListener implements View.OnClickListener {
+    private final FavorActvity activity;
+
+    MainNavListener(FavorActvity activity) {
+        this.activity = activity;
+    }
+
+    static {
+        // Join point metadata is built once when the class loads and is shared by all clicks.
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        b_2 factory = new b_2("FavorActvity.java", MainNavListener.class);
+        clickJoinPoint = factory.a("method-execution", factory.a("1","onClick", "com.allato.ybj.ui.activity.FavorActvity$1","android.view.View", "v", "", "void"), 126);
+    }
+
+    private static a_2.a_3 clickJoinPoint;
+
+    private static final void openMainTab(MainNavListener listener, View view, a_2 joinPoint) {
+
+        com.alibaba.android.arouter.a.a_2.b().a("/app/main")
+                .withInt("tab", 1).navigation();
+        // Finishing the favourites page keeps it off the back stack after switching to the main
+        // screen on tab 1.
+        listener.activity.finish();
+    }
+
+    // Runs the click only when the aspect flag is set or the click is not a rapid repeat.
+    private static final void throttledClick(MainNavListener listener, View view, a_2 joinPoint, ClickAspect clickAspect, org.aspectj.lang.b_2 proceedingJoinPoint) {
+        System.out.println(">>>>>>>>>>>>");
+        if (!ClickAspect.isClicked(clickAspect) && ClickThrottle.isFastClick()) {
+            return;
+        } else {
+            openMainTab(listener, view, proceedingJoinPoint);
+            // Clears the aspect flag so the next click is throttled again.
+            ClickAspect.setClicked(clickAspect, false);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        a_2 joinPoint = b_2.a(clickJoinPoint, this, this, view);
+        throttledClick(this, view, joinPoint, ClickAspect.getAspect(), (org.aspectj.lang.b_2) joinPoint);
+    }
+}

@@ -1,0 +1,35 @@
+package com.allato.ybj.ui.activity;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+
+class SaveBaseUrlClickListener implements View.OnClickListener {
+    final EditText text;
+
+    SaveBaseUrlClickListener(EditText et_baseUrl) {
+        this.text = et_baseUrl;
+    }
+
+    @Override
+    public void onClick(View v) {
+        saveBaseUrl();
+    }
+
+    /**
+     * Saves the trimmed text as "baseUrl" with commit set, then runs e.a_2.a() after 500 ms. An
+     * empty field stores an empty string, which later replaces the default.
+     */
+    private void saveBaseUrl() {
+        String baseUrl = text.getText().toString().trim();
+        SPUtils.getInstance().put("baseUrl", baseUrl, true);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                com.jess.arms.e.a_2.a();
+            }
+        }, 500);
+    }
+}

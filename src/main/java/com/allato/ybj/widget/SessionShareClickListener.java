@@ -1,0 +1,58 @@
+package com.allato.ybj.widget;
+
+import android.view.View;
+
+import com.allato.ybj.util.ClickThrottle;
+import com.allato.ybj.util.aspect.ClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the chat-session share entry. The action runs only through onClickAdvice.
+ */
+class SessionShareClickListener implements View.OnClickListener {
+    final ShareBroadcastDialog owner;
+    SessionShareClickListener(final ShareBroadcastDialog owner){
+        this.owner = owner;
+    }
+
+    private static final void performClick(SessionShareClickListener listener, View view, JoinPoint joinPoint) {
+        // 0 selects the chat-session scene. The dialog is dismissed after the request is handed to
+        // WxSendHelper.
+        listener.owner.prepareShare(0);
+        listener.owner.dialog.dismiss();
+    }
+
+    private static final void onClickAdvice(SessionShareClickListener listener, View view, JoinPoint joinPoint, ClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+        System.out.println(">>>>>>>>>>>>");
+        // Runs the action when the aspect's clicked flag is set or the click is not throttled as
+        // too fast. The flag is then cleared, so it applies to one click only.
+        if (ClickAspect.isClicked(aspect) || !ClickThrottle.isFastClick()) {
+            performClick(listener, view, proceedingJoinPoint);
+            ClickAspect.setClicked(aspect, false);
+        }
+
+    }
+
+    // Join point metadata for the woven onClick advice
+    private static void initPointcut() {
+        Factory factory = new Factory("ShareBroadcastDialog.java", SessionShareClickListener.class);
+        pointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.allato.ybj.widget.ShareBroadcastDialog$1", "android.view.View", "v", "", "void"), 72);
+    }
+
+    @Override
+    public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(pointcut, this, this, view);
+        onClickAdvice(this, view, joinPoint, ClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    private static JoinPoint.StaticPart pointcut = null;
+
+    static {
+        // This block must stay below the pointcut field. Static initializers run in textual order,
+        // so above it the "= null" would erase this value.
+        initPointcut();
+    }
+}

@@ -1,0 +1,18 @@
+package com.shop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes the fields directly, with no null check on either argument.
+ */
+public final class KamiConfirmActivityModelInjector {
+  public static void injectGson(KamiConfirmActivityModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+
+  public static void injectApplication(KamiConfirmActivityModel instance, Application application) {
+    instance.mApplication = application;
+  }
+}

@@ -1,0 +1,18 @@
+package com.shop.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Writes the fields directly, with no null check on either argument.
+ */
+public final class OutSimpleModelInjector {
+  public static void injectGson(OutSimpleModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(OutSimpleModel instance, Application application) {
+    instance.application = application;
+  }
+}
