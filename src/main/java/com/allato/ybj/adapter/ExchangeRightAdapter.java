@@ -14,7 +14,7 @@ import java.util.List;
 
 import jp.shts.android.library.TriangleLabelView;
 
-public class ExchangeRightAdapter extends BaseQuickAdapter<ExchangeRightBean.DataBean.GiftListBean, BaseViewHolder> {
+public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRightBean.DataBean.GiftListBean, BaseViewHolder> {
 
     public ExchangeRightAdapter(int layoutResId, List<ExchangeRightBean.DataBean.GiftListBean> data) {
         super(layoutResId, data);

@@ -11,7 +11,7 @@ import com.allato.ybj.entity.FavorListBean;
 
 import java.util.List;
 
-public class FavorAdapter extends BaseQuickAdapter<FavorListBean.DataBean.ListBean, BaseViewHolder> {
+public class FavorAdapter extends com.chad.library.a.a.b_2<FavorListBean.DataBean.ListBean, BaseViewHolder> {
 
     public FavorAdapter(int layoutResId, List<FavorListBean.DataBean.ListBean> data) {
         super(layoutResId, data);

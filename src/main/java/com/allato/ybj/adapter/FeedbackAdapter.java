@@ -8,7 +8,7 @@ import com.allato.ybj.entity.FeedbackListBean;
 
 import java.util.List;
 
-public class FeedbackAdapter extends BaseQuickAdapter<FeedbackListBean.DataBean, BaseViewHolder> {
+public class FeedbackAdapter extends com.chad.library.a.a.b_2<FeedbackListBean.DataBean, BaseViewHolder> {
 
     public FeedbackAdapter(int layoutResId, List<FeedbackListBean.DataBean> data) {
         super(layoutResId, data);

@@ -21,4 +21,8 @@ public class MessageAdapter extends b_2<MessageCenterBean.DataBean, e_2> {
         // false.
         helper.c(R.id.item_message_state, !item.isIs_read());//设置红点状态
     }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -132,7 +132,7 @@ public class PrimaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             PrimaryAdapter.OnItemClickListener onItemClickListener = primaryAdapter.listener;
             // With no listener set, the click is dropped.
             if (onItemClickListener != null) {
-                primaryAdapter.listener.onItemClick(v, primaryViewHolder.f());
+                primaryAdapter.listener.onItemClick(v, primaryViewHolder.getAdapterPosition());
             }
 
         }

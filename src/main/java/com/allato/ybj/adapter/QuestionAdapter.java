@@ -8,7 +8,7 @@ import com.allato.ybj.entity.QuestionListBean;
 
 import java.util.List;
 
-public class QuestionAdapter extends BaseQuickAdapter<QuestionListBean.DataBean, BaseViewHolder> {
+public class QuestionAdapter extends com.chad.library.a.a.b_2<QuestionListBean.DataBean, BaseViewHolder> {
 
     public QuestionAdapter(int layoutResId, List<QuestionListBean.DataBean> data) {
         super(layoutResId, data);

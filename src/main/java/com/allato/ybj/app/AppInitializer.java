@@ -47,7 +47,7 @@ public class AppInitializer {
         com.jess.arms.e.f_2.a(false);
         // Debug builds only: preferences are initialised in debug mode with a fixed channel, and
         // Logger is turned off.
-        if (AppConfig.DEBUG) {
+        if (AppConfig.debugEnabled) {
             AppPrefs.init(MyApp.instance, true);
             AppPrefs.setChannel(MyApp.instance, 630);
             Logger.setEnabled(false);

@@ -96,8 +96,8 @@ public final class GlobalConfiguration implements com.jess.arms.d.g_2 {
         builder.a(new GlobalHttpHandlerImpl(context));
         builder.a(new ResponseErrorListenerImpl());
         builder.a((a_2.a_3) (context1, gsonBuilder) -> {
-            gsonBuilder.d();
-            gsonBuilder.c();
+            gsonBuilder.serializeNulls();
+            gsonBuilder.enableComplexMapKeySerialization();
         });
         builder.a((com.jess.arms.b.b.f_2.c_2) (context1, retrofitBuilder) -> {
         });

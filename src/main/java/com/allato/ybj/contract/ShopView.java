@@ -3,7 +3,10 @@ package com.allato.ybj.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares nothing beyond IView, so any IView implementation satisfies it.
+ * The set-password screen: the presenter flips the loading indicator and closes the screen.
  */
 public interface ShopView extends IView{
+    void toggleLoading();
+
+    void finishActivity();
 }

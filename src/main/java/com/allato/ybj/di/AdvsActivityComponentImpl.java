@@ -47,8 +47,8 @@ public final class AdvsActivityComponentImpl implements AdvsComponent {
     private AdvsActivityPresenter injectPresenter(AdvsActivityPresenter instance) {
         AdvsActivityPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         AdvsActivityPresenterInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-        AdvsActivityPresenterInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-        AdvsActivityPresenterInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+        AdvsActivityPresenterInjector.injectImageLoader(instance, (com.jess.arms.c.e.b_2) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+        AdvsActivityPresenterInjector.injectAppManager(instance, (com.jess.arms.d.f_2) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

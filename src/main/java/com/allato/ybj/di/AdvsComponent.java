@@ -10,9 +10,9 @@ public interface AdvsComponent {
      * The view taken here is a ColorLifeView, although the injection target is AdvsActivity.
      */
     interface Builder {
-        Builder view(ColorLifeView view);
+        Builder advsModule(ColorLifeView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AdvsComponent build();
     }

@@ -14,7 +14,7 @@ public interface AskQuestionComponent {
      */
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder view(AskQuestionView view);
 

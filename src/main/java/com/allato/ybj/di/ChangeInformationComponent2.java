@@ -73,7 +73,7 @@ public final class ChangeInformationComponent2 implements ChangeInformationCompo
     this.presenterProvider =
         DoubleCheck.provider(
             ChangeInformationPresenterFactory.create(
-                modelProvider, view, rxErrorHandlerProvider, applicationProvider, serviceProvider, commonServiceProvider));
+                (Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, serviceProvider, commonServiceProvider));
   }
 
   private ChangeInformationActivity injectActivity(ChangeInformationActivity instance) {

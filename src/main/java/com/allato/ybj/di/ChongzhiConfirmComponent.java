@@ -74,7 +74,7 @@ public final class ChongzhiConfirmComponent implements ChongzhiConfirmActivityCo
     // injections through this component share one presenter.
     this.presenterProvider =
             DoubleCheck.provider(ChongzhiConfirmPresenterFactory.create(
-                            modelProvider, view, rxErrorHandlerProvider, applicationProvider, serviceProvider, commonServiceProvider));
+                            (Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, serviceProvider, commonServiceProvider));
   }
 
   private ChongzhiConfirmActivity injectActivity(ChongzhiConfirmActivity instance) {

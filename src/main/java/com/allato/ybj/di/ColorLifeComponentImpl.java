@@ -2,7 +2,7 @@ package com.allato.ybj.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.a.c_2;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.c.e.b_2;
@@ -72,7 +72,7 @@ public final class ColorLifeComponentImpl implements ColorLifeActivityComponent 
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -80,7 +80,7 @@ public final class ColorLifeComponentImpl implements ColorLifeActivityComponent 
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -195,14 +195,14 @@ public final class ColorLifeComponentImpl implements ColorLifeActivityComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Scoped: the model is created on the first presenter request, reading cache, gson and
     // application once.
-    this.colorLifeModelProvider = DoubleCheck.provider(ColorLifeModelFactory.newColorLifeModel(cacheProvider, gsonProvider, applicationProvider));
+    this.colorLifeModelProvider = DoubleCheck.provider(ColorLifeModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     // Always returns the exact ProfileView given to the builder.
     this.viewProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // the presenter factory expects a provider of the model's contract type
-    this.colorLifePresenterProvider = DoubleCheck.provider(ColorLifePresenterFactory.newColorLifePresenter((Provider) colorLifeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+    this.colorLifePresenterProvider = DoubleCheck.provider(ColorLifePresenterFactory.create((e.a.a_2) colorLifeModelProvider::get, (e.a.a_2) viewProvider::get, (e.a.a_2) rxErrorHandlerProvider::get, (e.a.a_2) applicationProvider::get, (e.a.a_2) appManagerProvider::get, (e.a.a_2) imageLoaderProvider::get));
   }
 
   @Override

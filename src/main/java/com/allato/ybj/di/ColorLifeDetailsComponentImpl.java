@@ -85,7 +85,7 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
     this.presenterProvider =
         d.b.a_2.b(
             ColorLifeDetailsPresenterFactory.create(
-                modelProvider,
+                (e.a.a_2) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -189,7 +189,7 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
   /**
    * Same pattern, reading appComponent.f() on each call.
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -197,7 +197,7 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -82,7 +82,7 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
     this.presenterProvider =
         d.b.a_2.b(
             CooperationSimpleActivityPresenterFactory.create(
-                modelProvider,
+                (e.a.a_2) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -184,7 +184,7 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
   /**
    * Same pattern, reading appComponent.f().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -192,7 +192,7 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -93,7 +93,7 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
         // The layout manager and the adapter are both built from viewProvider, so it must be
         // assigned before either of them.
         this.layoutManagerProvider = d.b.a_2.b(ActivityLayoutManagerFactory.create(viewProvider));
-        this.feedbackListProvider = d.b.a_2.b(FeedbackListFactory.instance());
+        this.feedbackListProvider = d.b.a_2.b(FeedbackListFactory.create());
         // The adapter takes feedbackListProvider, the same provider later passed to the fragment
         // through setFeedbackList, so it has to be assigned first.
         this.adapterProvider =
@@ -172,7 +172,7 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -180,7 +180,7 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
         }
 
         @Override
-        public com.google.gson.e_2 get() {
+        public com.google.gson.Gson get() {
             return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,7 +2,7 @@ package com.allato.ybj.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.a.c_2;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.c.e.b_2;
@@ -213,7 +213,7 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<e_2> {
+  private static class GsonProvider implements e.a.a_2<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -221,8 +221,8 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     }
 
     @Override
-    public e_2 get() {
-      e_2 value = appComponent.f();
+    public Gson get() {
+      Gson value = appComponent.f();
       d_2.a(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }

@@ -82,14 +82,14 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
     this.baseFactoryProvider = new BaseFactoryProvider(builder.appComponent);
     // The presenter takes the model, the view and all app-level providers, so it comes after every
     // one of them.
-    this.presenter = d.b.a_2.b(HistoryCouponPresenterFactory.create(model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
-    this.layoutManager = d.b.a_2.b(FragmentLayoutManagerFactory.provideLayoutManager(module));
+    this.presenter = d.b.a_2.b(HistoryCouponPresenterFactory.create((e.a.a_2) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
+    this.layoutManager = d.b.a_2.b(FragmentLayoutManagerFactory.create(module));
     // The list factory takes no arguments and does not depend on the view. It still has to exist
     // before the adapter, which receives it.
     this.dataList = d.b.a_2.b(HistoryCouponListFactory.getInstance());
     // The adapter is given both the view and the same list field that inject later hands to the
     // activity.
-    this.adapter = d.b.a_2.b(HistoryCouponAdapterFactory.provideHistoryCouponAdapter(module, dataList));
+    this.adapter = d.b.a_2.b(HistoryCouponAdapterFactory.create(module, dataList));
   }
 
   /**
@@ -124,7 +124,7 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
     }
 
     @Override
-    public Builder module(HistoryCouponView view) {
+    public Builder historyCouponModule(HistoryCouponView view) {
       this.module = d.b.d_2.a(view);
       return this;
     }
@@ -161,7 +161,7 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -169,7 +169,7 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -80,15 +80,15 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.executorServiceProvider = new ExecutorServiceProvider(builder.appComponent);
     this.baseFactoryProvider = new BaseFactoryProvider(builder.appComponent);
-    this.presenter = d.b.a_2.b(HomeFragmentPresenterFactory.create(model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
+    this.presenter = d.b.a_2.b(HomeFragmentPresenterFactory.create((javax.inject.Provider) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
     // The function list reaches the fragment only through functionAdapter; it is never set on the
     // fragment directly.
     this.functionList = d.b.a_2.b(FunctionListFactory.getInstance());
-    this.functionAdapter = d.b.a_2.b(FunctionAdapterFactory.provideFunctionAdapter(functionList));
+    this.functionAdapter = d.b.a_2.b(FunctionAdapterFactory.create(functionList));
     // The gifts list is handed both to giftsAdapter and, in injectHomeFragment, to the fragment
     // itself.
     this.giftsList = d.b.a_2.b(GiftsListFactory.getInstance());
-    this.giftsAdapter = d.b.a_2.b(GiftsAdapterFactory.provideGiftsAdapter(giftsList));
+    this.giftsAdapter = d.b.a_2.b(GiftsAdapterFactory.create(giftsList));
   }
 
   /**
@@ -161,7 +161,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -169,7 +169,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.a.c_2;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.c.e.b_2;
@@ -137,10 +137,10 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // the presenter factory expects a provider of the model's contract type
-    this.myCouponActvityPresenterProvider = DoubleCheck.provider(MyCouponActvityPresenterFactory.newMyCouponActvityPresenter((Provider) myCouponActvityModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+    this.myCouponActvityPresenterProvider = DoubleCheck.provider(MyCouponActvityPresenterFactory.create((Provider) myCouponActvityModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     // One layout manager per component, built from the same view instance the presenter receives.
-    this.layoutManagerProvider = DoubleCheck.provider(CouponLayoutManagerFactory.newCouponLayoutManager(viewProvider));
-    this.dataListProvider = DoubleCheck.provider(CouponListFactory.newCouponList());
+    this.layoutManagerProvider = DoubleCheck.provider(CouponLayoutManagerFactory.create(viewProvider));
+    this.dataListProvider = DoubleCheck.provider(CouponListFactory.create());
     // Built after dataListProvider so the factory gets the scoped list provider, not a null field.
     this.adapterProvider = DoubleCheck.provider(CouponAdapterFactory.create(viewProvider, dataListProvider));
   }
@@ -168,7 +168,7 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -176,7 +176,7 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

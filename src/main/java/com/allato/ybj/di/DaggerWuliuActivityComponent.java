@@ -78,12 +78,12 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.executorServiceProvider = new ExecutorServiceProvider(builder.appComponent);
     this.baseFactoryProvider = new BaseFactoryProvider(builder.appComponent);
-    this.presenter = d.b.a_2.b(WuliuPresenterFactory.create(model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
-    this.layoutManager = d.b.a_2.b(WuliuLayoutManagerFactory.provideLayoutManager(module));
+    this.presenter = d.b.a_2.b(WuliuPresenterFactory.create((e.a.a_2) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
+    this.layoutManager = d.b.a_2.b(WuliuLayoutManagerFactory.create(module));
     // The track list does not depend on the view, but the adapter takes it, so it must come first.
     this.dataList = d.b.a_2.b(WuliuListFactory.getInstance());
     // Unlike the view, this adapter is built from the track list alone.
-    this.adapter = d.b.a_2.b(WuliuAdapterFactory.provideWuliuAdapter(dataList));
+    this.adapter = d.b.a_2.b(WuliuAdapterFactory.create(dataList));
   }
 
   /**
@@ -118,7 +118,7 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
     }
 
     @Override
-    public Builder module(WuliuView view) {
+    public Builder view(WuliuView view) {
       this.module = d.b.d_2.a(view);
       return this;
     }
@@ -155,7 +155,7 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -163,7 +163,7 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

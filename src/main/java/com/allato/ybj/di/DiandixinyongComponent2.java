@@ -73,8 +73,8 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                componentProvider,
-                cProvider));
+                (javax.inject.Provider) componentProvider,
+                (javax.inject.Provider) cProvider));
   }
 
   /**

@@ -67,18 +67,18 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model's three inputs all read from the same app component.
         this.exchangeFragmentModelProvider = d.b.a_2.b(
-                ExchangeFragmentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+                ExchangeFragmentModelFactory.create((javax.inject.Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
         this.moduleProvider = d.b.c_2.a(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.serviceProvider = new ServiceProvider(builder.appComponent);
         this.managerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider = d.b.a_2.b(
-                ExchangeFragmentPresenterFactory.create(exchangeFragmentModelProvider,
+                ExchangeFragmentPresenterFactory.create((javax.inject.Provider) exchangeFragmentModelProvider,
                         moduleProvider,
                         errorHandlerProvider,
                         applicationProvider,
-                        serviceProvider,
-                        managerProvider));
+                        (javax.inject.Provider) serviceProvider,
+                        (javax.inject.Provider) managerProvider));
         // Neither list provider depends on the app component or the view.
         this.leftClassListProvider = d.b.a_2.b(ExchangeLeftListFactory.create());
         // Built from the view provider and the left class list provider, so both must already be
@@ -97,7 +97,7 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
         ExchangeFragmentSetters.setLeftAdapter(instance,leftAdapterProvider.get());
         ExchangeFragmentSetters.setClassList(instance,leftClassListProvider.get());
         ExchangeFragmentSetters.setGiftList(instance,rightGiftListProvider.get());
-        ExchangeFragmentSetters.setRightAdapter(instance,rightAdapterProvider.get());
+        ExchangeFragmentSetters.setPresenter(instance,rightAdapterProvider.get());
         return instance;
     }
 

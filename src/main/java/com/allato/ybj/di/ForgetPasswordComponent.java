@@ -91,7 +91,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
         // This is last because it uses the model and view providers and the four providers backed
         // by appComponent, all assigned above.
         this.forgetPasswordPresenterProvider =
-                d.b.a_2.b(ForgetPasswordPresenterFactory.create(forgetPasswordModelProvider, forgetPasswordViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                d.b.a_2.b(ForgetPasswordPresenterFactory.create((e.a.a_2) forgetPasswordModelProvider, forgetPasswordViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -203,7 +203,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -211,7 +211,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
+        public com.google.gson.Gson get() {
             return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

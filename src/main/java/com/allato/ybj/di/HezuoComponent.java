@@ -89,7 +89,7 @@ public final class HezuoComponent implements HezuoComponent2 {
         // Kept last because it uses the model and view providers and the four appComponent-backed
         // providers assigned above.
         this.hezuoPresenterProvider =
-                d.b.a_2.b(HezuoPresenterFactory.create(hezuoModelProvider, hezuoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                d.b.a_2.b(HezuoPresenterFactory.create((e.a.a_2) hezuoModelProvider, hezuoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -200,7 +200,7 @@ public final class HezuoComponent implements HezuoComponent2 {
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -208,7 +208,7 @@ public final class HezuoComponent implements HezuoComponent2 {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
+        public com.google.gson.Gson get() {
             return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -13,10 +13,10 @@ public interface HistoryCouponComponent {
     interface Builder {
 
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
 
-        Builder setView(HistoryCouponView view);
+        Builder historyCouponModule(HistoryCouponView view);
 
         HistoryCouponComponent build();
     }

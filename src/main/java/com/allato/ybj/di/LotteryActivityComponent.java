@@ -10,7 +10,7 @@ public interface LotteryActivityComponent {
     void inject(LotteryActivity activity);
 
     interface Builder {
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder setLotteryModule(LotteryView lotteryModule);
 

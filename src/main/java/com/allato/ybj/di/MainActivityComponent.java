@@ -12,9 +12,9 @@ public interface MainActivityComponent {
      * MainActivityComponent.
      */
     interface Builder {
-        Builder view(MainView view);
+        Builder mainModule(MainView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MainActivityComponent build();
     }

@@ -78,7 +78,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
 
         // Cached as well, so repeated inject calls on one component share one presenter. The Gson
         // and application providers are shared with the model factory.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider, mainModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((e.a.a_2) mainModelProvider::get, (e.a.a_2) mainModuleProvider::get, (e.a.a_2) rxErrorHandlerProvider::get, (e.a.a_2) applicationProvider::get, (e.a.a_2) imageLoaderProvider::get, (e.a.a_2) appManagerProvider::get, (e.a.a_2) gsonProvider::get));
     }
 
     /**

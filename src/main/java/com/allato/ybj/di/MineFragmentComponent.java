@@ -71,7 +71,7 @@ public final class MineFragmentComponent implements MineComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             MineFragmentPresenterFactory.create(
-                modelProvider, view, rxErrorHandlerProvider, applicationProvider, serviceProvider, commonServiceProvider));
+                (Provider) modelProvider, view, rxErrorHandlerProvider, applicationProvider, serviceProvider, commonServiceProvider));
   }
 
   private MineFragment injectFragment(MineFragment instance) {

@@ -2,7 +2,7 @@ package com.allato.ybj.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.a.c_2;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.c.e.b_2;
@@ -72,7 +72,7 @@ public final class OrderConfirmComponentImpl implements OrderConfirmComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -80,7 +80,7 @@ public final class OrderConfirmComponentImpl implements OrderConfirmComponent {
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -202,7 +202,7 @@ public final class OrderConfirmComponentImpl implements OrderConfirmComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // the presenter factory expects a provider of the model's contract type
-    this.orderConfirmPresenterProvider = DoubleCheck.provider(OrderConfirmPresenterFactory.newOrderConfirmPresenter((Provider) orderConfirmModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+    this.orderConfirmPresenterProvider = DoubleCheck.provider(OrderConfirmPresenterFactory.create((e.a.a_2) orderConfirmModelProvider::get, (e.a.a_2) viewProvider::get, (e.a.a_2) rxErrorHandlerProvider::get, (e.a.a_2) applicationProvider::get, (e.a.a_2) appManagerProvider::get, (e.a.a_2) imageLoaderProvider::get));
   }
 
   @Override

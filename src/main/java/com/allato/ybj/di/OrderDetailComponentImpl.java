@@ -80,7 +80,7 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
     this.presenterProvider =
         d.b.a_2.b(
             OrderDetailPresenterFactory.create(
-                modelProvider,
+                (e.a.a_2) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -179,7 +179,7 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
   /**
    * Same pattern, reading appComponent.f().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -187,7 +187,7 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

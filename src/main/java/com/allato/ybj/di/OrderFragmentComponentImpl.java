@@ -91,7 +91,7 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
     this.presenterProvider =
         d.b.a_2.b(
             OrderFragmentPresenterFactory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -200,7 +200,7 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
   /**
    * Same pattern, reading appComponent.f().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -208,7 +208,7 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

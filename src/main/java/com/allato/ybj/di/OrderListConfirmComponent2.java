@@ -88,8 +88,8 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                componentProvider,
-                                cProvider));
+                                (javax.inject.Provider) componentProvider,
+                                (javax.inject.Provider) cProvider));
         // The car list provider is assigned before the adapter because the adapter factory takes
         // it as input.
         this.carListProvider = d.b.a_2.b(CarListFactory2.create());

@@ -53,7 +53,7 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
     this.outSimpleModelProvider =
         d.b.a_2.b(
           OutSimpleModelFactory.create(
-            this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+            (javax.inject.Provider) this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     this.moduleProvider = d.b.c_2.a(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
@@ -61,12 +61,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
     this.presenterProvider =
         d.b.a_2.b(
           OutSimplePresenterFactory.create(
-            outSimpleModelProvider,
+            (e.a.a_2) outSimpleModelProvider,
             moduleProvider,
             errorHandlerProvider,
             applicationProvider,
-            serviceProvider,
-            managerProvider));
+            (javax.inject.Provider) serviceProvider,
+            (javax.inject.Provider) managerProvider));
   }
 
   /**

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.allato.ybj.adapter.PointDetailsAdapter2;
 import com.allato.ybj.contract.PointDetailsView;
 import com.allato.ybj.di.factory.PointAdapterFactory;
-import com.allato.ybj.di.module.PointDetailsLayoutManagerFactory;
+import com.allato.ybj.di.factory.HistoryCouponLayoutManagerFactory;
 import com.allato.ybj.di.factory.PointListFactory;
 import com.allato.ybj.entity.PointDetailsBean;
 import com.shop.mvp.model.PointDetailsModel;
@@ -65,7 +65,7 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
     this.pointDetailsModelProvider =
         d.b.a_2.b(
           PointDetailsModelFactory.create(
-            this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+            (javax.inject.Provider) this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     this.moduleProvider = d.b.c_2.a(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
@@ -82,11 +82,11 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
     // The layout manager is created from the view provider alone.
     this.layoutManagerProvider =
         d.b.a_2.b(
-            PointDetailsLayoutManagerFactory.create(moduleProvider));
-    // The point list takes no inputs; it uses instance() rather than create().
+            HistoryCouponLayoutManagerFactory.create(moduleProvider));
+    // The point list takes no inputs.
     this.pointListProvider =
         d.b.a_2.b(
-            PointListFactory.instance());
+            PointListFactory.create());
     // Depends on both the view provider and the point list provider assigned above.
     this.pointAdapterProvider =
         d.b.a_2.b(PointAdapterFactory.create(moduleProvider, pointListProvider));

@@ -82,6 +82,8 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
 
+        this.simpleInfoViewProvider = d.b.c_2.a(builder.view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.executorProvider =
                 new ExecutorProvider(builder.appComponent);
 
@@ -91,7 +93,7 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
         // This must be last: it uses the model and view providers plus the four providers backed
         // by appComponent.
         this.simpleInfoPresenterProvider =
-                d.b.a_2.b(SimpleInfoPresenterFactory.create(simpleInfoModelProvider, simpleInfoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                d.b.a_2.b(SimpleInfoPresenterFactory.create((e.a.a_2) simpleInfoModelProvider, simpleInfoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -203,7 +205,7 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -211,7 +213,7 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
+        public com.google.gson.Gson get() {
             return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -91,7 +91,7 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
         // This comes last because it uses the model and view providers plus the four providers
         // backed by appComponent.
         this.simpleSearchPresenterProvider =
-                d.b.a_2.b(SimpleSearchPresenterFactory.create(simpleSearchModelProvider, simpleSearchViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                d.b.a_2.b(SimpleSearchPresenterFactory.create((e.a.a_2) simpleSearchModelProvider, simpleSearchViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -203,7 +203,7 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -211,7 +211,7 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
+        public com.google.gson.Gson get() {
             return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -14,10 +14,10 @@ public interface WebViewActivityComponent {
     interface Builder {
 
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder withAppComponent(com.jess.arms.b.a.a_2 appComponent);
 
 
-        Builder setView(WebView2 view);
+        Builder withWebViewModule(WebView2 view);
 
 
 

@@ -12,10 +12,10 @@ public interface WuliuComponent {
 
     interface Builder {
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
 
 
-        Builder setView(WuliuView view);
+        Builder view(WuliuView view);
 
         WuliuComponent build();
     }

@@ -11,7 +11,7 @@ public class RoundWidgetUtils {
     public static void  setButtonFillColor(QMUIRoundButton button, int color){
         // Throws ClassCastException unless the button's background is a QMUIRoundButtonDrawable.
         QMUIRoundButtonDrawable mDrawable = (QMUIRoundButtonDrawable) button.getBackground();
-        mDrawable.a(ColorStateList.valueOf(color));
+        mDrawable.setBgData(ColorStateList.valueOf(color));
     }
     
     public static void setButtonStateColor(QMUIRoundButton button, int state, int color){
@@ -21,6 +21,6 @@ public class RoundWidgetUtils {
     public static void setLayoutFillColor(QMUIRoundLinearLayout view, int color){
         // The layout's background must also be a QMUIRoundButtonDrawable for this cast to succeed.
         QMUIRoundButtonDrawable mDrawable = (QMUIRoundButtonDrawable) view.getBackground();
-        mDrawable.a(ColorStateList.valueOf(color));
+        mDrawable.setBgData(ColorStateList.valueOf(color));
     }
 }

@@ -9,6 +9,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 /**
  * Every value lives in the default SPUtils store; each getter's second argument is returned when
  * the key was never written.
@@ -143,6 +146,14 @@ public class UserPrefs {
     }
     public boolean isLoggedIn(){
         return SPUtils.getInstance().getBoolean("hasLogin", false);
+    }
+    /**
+     * The login has expired when no session cookie was stored, or when the stored one has passed
+     * its expiry date.
+     */
+    public boolean isLoginExpired(){
+        Cookie cookie = Cookie.parse(HttpUrl.get("https://api.example:8080/"), getCookie());
+        return cookie == null || cookie.expiresAt() < System.currentTimeMillis();
     }
     
     /**

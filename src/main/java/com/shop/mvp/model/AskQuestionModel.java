@@ -42,6 +42,6 @@ public class AskQuestionModel extends BaseModel implements QuestionListModel {
      */
     @Override
     public Observable<QuestionListBean> getQuestionList(RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQuestionList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMessageFeedback(requestBody);
     }
 }

@@ -32,11 +32,11 @@ public class ChangeInformationModel extends BaseModel implements CouponModel {
     }
 
     /**
-     * Forwards the body unchanged to changeInformation and yields only a BaseBean status.
+     * Forwards the body unchanged to updateBackgroundInfo and yields only a BaseBean status.
      */
     @Override
-    public Observable<BaseBean> changeInformation(RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).changeInformation(requestBody);
+    public Observable<BaseBean> receiveCoupon(RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateBackgroundInfo(requestBody);
     }
 
     @Override

@@ -37,11 +37,11 @@ public class DiandixinyongModel extends BaseModel implements XinyongModel {
     }
 
     /**
-     * Forwards the body unchanged to getXinyong. No request starts until the returned Observable
+     * Forwards the body unchanged to getMyPoints. No request starts until the returned Observable
      * is subscribed.
      */
     @Override
     public Observable<XinyongBean> loadXinyong(RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getXinyong(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyPoints(requestBody);
     }
 }

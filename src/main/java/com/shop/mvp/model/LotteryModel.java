@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.LotteryModel2;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  */
 public class LotteryModel extends BaseModel implements LotteryModel2 {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public LotteryModel(k repositoryManager) {

@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.DaojiaGiftModel;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  */
 public class MainModel extends BaseModel implements DaojiaGiftModel {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public MainModel(k repositoryManager) {

@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.MessageCenterModel;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public class MessageCenterActivityModel extends BaseModel implements MessageCenterModel {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public MessageCenterActivityModel(k repositoryManager) {

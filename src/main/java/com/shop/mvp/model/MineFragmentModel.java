@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.PayModel;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public class MineFragmentModel extends BaseModel implements PayModel {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public MineFragmentModel(k repositoryManager) {

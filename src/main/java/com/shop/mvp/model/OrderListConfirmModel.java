@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.AddressModel2;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  */
 public class OrderListConfirmModel extends BaseModel implements AddressModel2 {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public OrderListConfirmModel(k repositoryManager) {

@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.OutSampleModel2;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 public class OutSimpleModel extends BaseModel implements OutSampleModel2 {
 
 
-    e_2 gson;
+    Gson gson;
     android.app.Application application;
 
     public OutSimpleModel(k repositoryManager) {

@@ -45,7 +45,7 @@ public final class OutSimpleModelFactory implements Factory<OutSimpleModel> {
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    OutSimpleModel instance = new OutSimpleModel(repositoryManagerProvider.get());
+    OutSimpleModel instance = new OutSimpleModel((com.jess.arms.d.k) repositoryManagerProvider.get());
     OutSimpleModelInjector.injectGson(instance, gsonProvider.get());
     OutSimpleModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

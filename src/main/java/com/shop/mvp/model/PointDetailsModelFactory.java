@@ -45,7 +45,7 @@ public final class PointDetailsModelFactory implements Factory<PointDetailsModel
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    PointDetailsModel instance = new PointDetailsModel(repositoryManagerProvider.get());
+    PointDetailsModel instance = new PointDetailsModel((com.jess.arms.d.k) repositoryManagerProvider.get());
     PointDetailsModelInjector.injectGson(instance, gsonProvider.get());
     PointDetailsModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

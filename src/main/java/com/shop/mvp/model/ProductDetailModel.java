@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.ProductDetailModel2;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  */
 public class ProductDetailModel extends BaseModel implements ProductDetailModel2 {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public ProductDetailModel(k repositoryManager) {
@@ -32,7 +32,7 @@ public class ProductDetailModel extends BaseModel implements ProductDetailModel2
     @Override
     public Observable<ProductDetailBean> getProductDetail(RequestBody body) {
         return a.a(ApiService.class)
-                .getProductDetail(body);
+                .getGiftDetail(body);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ProductDetailModel extends BaseModel implements ProductDetailModel2
     @Override
     public Observable<BaseBean> collectProduct(RequestBody body) {
         return a.a(ApiService.class)
-                .deleteFavorite(body);
+                .addFavorite(body);
     }
 
     /**
@@ -68,6 +68,6 @@ public class ProductDetailModel extends BaseModel implements ProductDetailModel2
     @Override
     public Observable<BaseBean> cancelCollect(RequestBody body) {
         return a.a(ApiService.class)
-                .addFavorite(body);
+                .deleteFavorite(body);
     }
 }

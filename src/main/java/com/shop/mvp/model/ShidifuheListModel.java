@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.ShidifuheListModel2;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public class ShidifuheListModel extends BaseModel implements ShidifuheListModel2 {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public ShidifuheListModel(k repositoryManager) {
@@ -29,7 +29,7 @@ public class ShidifuheListModel extends BaseModel implements ShidifuheListModel2
     @Override
     public Observable<ShidifuheListBean> getShidifuheList(RequestBody body) {
         return a.a(ApiService.class)
-                .getShidifuheList(body);
+                .getShidifuheQa(body);
     }
 
     /**

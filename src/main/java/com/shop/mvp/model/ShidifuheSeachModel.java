@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.ShidifuheModel;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public class ShidifuheSeachModel extends BaseModel implements ShidifuheModel {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public ShidifuheSeachModel(k repositoryManager) {
@@ -39,7 +39,7 @@ public class ShidifuheSeachModel extends BaseModel implements ShidifuheModel {
     @Override
     public Observable<ShidifuheListBean> getShidifuheListPage(RequestBody body) {
         return a.a(ApiService.class)
-                .getShidifuheList(body);
+                .getShidifuheQa(body);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.contract.HezuoDetailModel;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  */
 public class WebViewModel extends BaseModel implements HezuoDetailModel {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public WebViewModel(k repositoryManager) {

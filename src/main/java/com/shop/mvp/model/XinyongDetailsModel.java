@@ -2,7 +2,7 @@ package com.shop.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.d.k;
 import com.jess.arms.mvp.BaseModel;
 import com.allato.ybj.entity.XinyongDetailsBean;
@@ -16,9 +16,9 @@ import okhttp3.RequestBody;
  * The contract is named by its full package path because its simple name is the same as this
  * class, and importing it would clash.
  */
-public class XinyongDetailsModel extends BaseModel implements com.allato.ybj.contract.model.XinyongDetailsModel {
+public class XinyongDetailsModel extends BaseModel implements com.allato.ybj.contract.XinyongDetailsModel {
 
-    e_2 gson;
+    Gson gson;
     Application application;
 
     public XinyongDetailsModel(k repositoryManager) {

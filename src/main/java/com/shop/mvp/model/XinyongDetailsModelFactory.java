@@ -45,7 +45,7 @@ public final class XinyongDetailsModelFactory implements Factory<XinyongDetailsM
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    XinyongDetailsModel instance = new XinyongDetailsModel(repositoryManagerProvider.get());
+    XinyongDetailsModel instance = new XinyongDetailsModel((com.jess.arms.d.k) repositoryManagerProvider.get());
     XinyongDetailsModelInjector.injectGson(instance, gsonProvider.get());
     XinyongDetailsModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -30,7 +30,7 @@ public final class HistoryCouponAdapterFactory implements Factory<HistoryCouponA
    */
   public static HistoryCouponAdapter provideHistoryCouponAdapter(HistoryCouponView store,
       List<HistorycouponListBean.DataDTO> couponList) {
-    return Preconditions.checkNotNull(CouponModule2.provideHistoryCouponAdapter(store, couponList), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CouponModule2.provideCouponAdapter(store, couponList), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static HistoryCouponAdapterFactory create(Provider<HistoryCouponView> store,

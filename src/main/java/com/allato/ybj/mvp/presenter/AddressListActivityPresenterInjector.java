@@ -22,6 +22,6 @@ public final class AddressListActivityPresenterInjector {
 	}
 
 	public static void injectErrorHandler(AddressListActivityPresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.rxErrorHandler = errorHandler;
 	}
 }

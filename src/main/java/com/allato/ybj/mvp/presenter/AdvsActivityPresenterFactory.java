@@ -3,7 +3,7 @@ package com.allato.ybj.mvp.presenter;
 import com.allato.ybj.contract.SearchModel;
 import com.allato.ybj.contract.ColorLifeView;
 
-public final class AdvsActivityPresenterFactory implements d.b.b_2<AdvsActivityPresenter>{
+public final class AdvsActivityPresenterFactory {
 
   /**
    * Passes model and view straight to the constructor and injects no other fields.

@@ -22,6 +22,6 @@ public final class AdvsActivityPresenterInjector {
 	}
 
 	public static void injectErrorHandler(AdvsActivityPresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.rxErrorHandler = errorHandler;
 	}
 }

@@ -62,7 +62,7 @@ public class ChangeInformationPresenter extends BasePresenter<CouponModel, Simpl
         jsonObject.add("change_type", jsonArray);
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
                 jsonObject.toString());
-        ((CouponModel) b).changeInformation(body)
+        ((CouponModel) b).receiveCoupon(body)
                 .subscribeOn(Schedulers.io())
                 .compose(com.jess.arms.e.h.a(c_4))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -116,7 +116,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                                 c_4.g();
                                 break;
                             case -2:
-                                c_4.getActivity().onRechargeRejected();
+                                c_4.getActivity().showConfirmDialog();
                                 break;
                             default:
                                 ToastUtils.showLong(value.ret_msg);

@@ -73,7 +73,7 @@ public class ColorLifeDetailsPresenter extends BasePresenter<ColorLifeModel2, Co
                         // code that still has data renders, with ret_msg passed along as text.
                         // Only a non-zero code with no data falls through to the toast.
                         if (value.ret_code == 0 || value.getData() != null) {
-                            c_4.getActivity().showColorLife(value.getData(), value.ret_msg + "");
+                            c_4.getActivity().showData(value.getData(), value.ret_msg + "");
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }

@@ -69,10 +69,10 @@ public final class ColorLifePresenterFactory implements d.b.b_2<ColorLifePresent
     ColorLifePresenter instance =
         new ColorLifePresenter(modelProvider.get(), repositoryProvider.get());
     // Holders are read in this order, once per presenter.
-    ColorLifePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    ColorLifePresenterInjector.setApplication(instance, applicationProvider.get());
-    ColorLifePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
-    ColorLifePresenterInjector.setAppManager(instance, appManagerProvider.get());
+    ColorLifePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ColorLifePresenterInjector.injectApplication(instance, applicationProvider.get());
+    ColorLifePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ColorLifePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

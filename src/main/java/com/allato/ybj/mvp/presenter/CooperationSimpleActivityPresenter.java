@@ -56,7 +56,7 @@ public class CooperationSimpleActivityPresenter extends BasePresenter<QuickLogin
                     @Override
                     public void onNext(LoginBean value) {
                         if (value.ret_code == 0) {
-                            c_4.getActivity().onLoginResult(value);
+                            c_4.getActivity().showUserInfo(value);
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }

@@ -54,7 +54,7 @@ public class CooperationVisitorPresenter extends BasePresenter<LoginModel2, Coop
                     @Override
                     public void onNext(LoginBean value) {
                         if (value.ret_code == 0) {
-                            c_4.getActivity().onLoginResult(value);
+                            c_4.getActivity().showUserInfo(value);
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }

@@ -18,12 +18,12 @@ public final class CooperationVisitorPresenterInjector {
 
   public static void injectImageLoader(CooperationVisitorPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.imageLoader = (com.jess.arms.c.e.b_2) imageLoader;
   }
 
   public static void injectAppManager(CooperationVisitorPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.d.f_2) appManager;
   }
 
   public static void injectErrorHandler(CooperationVisitorPresenter instance,

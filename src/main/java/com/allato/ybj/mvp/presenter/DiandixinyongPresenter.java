@@ -60,7 +60,7 @@ public class DiandixinyongPresenter extends BasePresenter<XinyongModel, Diandixi
                     @Override
                     public void onNext(XinyongBean value) {
                         if (value.ret_code == 0) {
-                            c_4.getActivity().showCredit(value);
+                            c_4.getActivity().showPointData(value);
                         } else {
                             ToastUtils.showShort(value.ret_msg);
                         }

@@ -45,7 +45,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
      * Builds order_by from classId and asc. For example, classId 4 with asc false gives
      * "activity_t.point.desc()", and classId 1 with asc true gives "gift_t.point".
      */
-    public void loadGiftList(int classId, boolean asc) {
+    public void requestGiftList(int classId, boolean asc) {
         JsonObject paramJson = new JsonObject();
         paramJson.addProperty("class_id", classId);
 
@@ -70,10 +70,10 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
                 .subscribe(new ErrorHandleSubscriber<ExchangeRightBean>(errorHandler) {
                     @Override
                     public void onNext(ExchangeRightBean data) {
-                        // A non-zero ret_code only raises a toast with ret_msg, and showGiftList
+                        // A non-zero ret_code only raises a toast with ret_msg, and showGifts
                         // is not called.
                         if (data.ret_code == 0) {
-                            mRootView.getExchangeFragment().showGiftList(data.getData());
+                            mRootView.getExchangeFragment().showGifts(data.getData());
                         } else {
                             ToastUtils.showLong(data.ret_msg);
                         }
@@ -96,7 +96,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
     /**
      * The count is always 1, and the id is sent as a string under gift_id.
      */
-    public void addToCart(String id) {
+    public void exchangeGift(String id) {
         JsonObject paramJson = new JsonObject();
         paramJson.addProperty("gift_id", id);
         paramJson.addProperty("count", 1);
@@ -114,7 +114,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
                         if (data.ret_code == 0) {
                             // The view gets class_count as returned by the server instead of
                             // adding to a count it already holds.
-                            mRootView.getExchangeFragment().onAddedToCart(data.getData().getClass_count());
+                            mRootView.getExchangeFragment().updateCarBadge(data.getData().getClass_count());
                             ToastUtils.showShort("添加成功");
                         } else {
                             ToastUtils.showLong(data.ret_msg);
@@ -140,7 +140,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
      * Sends an empty JSON object. A non-zero ret_code is dropped without a toast, so showCartCount
      * is simply not called.
      */
-    public void loadCartCount() {
+    public void requestCartCount() {
         JsonObject paramJson = new JsonObject();
         MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
@@ -173,7 +173,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
     /**
      * This is the only load in this class that sends no request body.
      */
-    public void loadClassList() {
+    public void requestClassList() {
 
         mModel.loadExchangeLeft()
                 .subscribeOn(Schedulers.io())
@@ -192,16 +192,16 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
 
                     @Override
                     public void onComplete() {
-                        // onClassListLoadFinished runs on completion and on error, so the view
+                        // showMainTab runs on completion and on error, so the view
                         // hears that loading ended whichever way the stream stops.
-                        mRootView.getExchangeFragment().onClassListLoadFinished();
+                        mRootView.getExchangeFragment().showMainTab();
                         super.onComplete();
 
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        mRootView.getExchangeFragment().onClassListLoadFinished();
+                        mRootView.getExchangeFragment().showMainTab();
                         super.onError(t);
                     }
                 });
@@ -212,7 +212,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
      * This method has no onError override, so failures reach only the error handler. A non-zero
      * ret_code shows nothing.
      */
-    public void loadPoints() {
+    public void d() {
         JsonObject paramJson = new JsonObject();
         //手动 创建一个OkHttp的对象
         MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
@@ -225,7 +225,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
                     @Override
                     public void onNext(PointBean data) {
                         if (data.ret_code == 0) {
-                            mRootView.getExchangeFragment().showPoints(data.getData().getPoint());
+                            mRootView.getExchangeFragment().updatePointText(data.getData().getPoint());
                         }
 
                     }

@@ -46,7 +46,7 @@ public class FavorActvityPresenter extends BasePresenter<FavorModel, FavorView> 
         //手动 创建一个OkHttp的对象
         MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
-        mModel.removeFavor(body)
+        mModel.cancelFavor(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -57,7 +57,7 @@ public class FavorActvityPresenter extends BasePresenter<FavorModel, FavorView> 
 
                             // onFavorCancelled is called only for ret_code 0. Any other code shows
                             // ret_msg, and the view is not told.
-                            mRootView.getActivity().onFavorCancelled();
+                            mRootView.getActivity().removeSelectedItem();
                         } else {
                             ToastUtils.showLong(data.ret_msg);
                         }

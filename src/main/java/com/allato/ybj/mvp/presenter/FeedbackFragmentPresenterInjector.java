@@ -11,18 +11,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FeedbackFragmentPresenterInjector {
 
     public static void injectApplication(FeedbackFragmentPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     public static void injectImageLoader(FeedbackFragmentPresenter instance, com.jess.arms.c.e.b_2 imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(FeedbackFragmentPresenter instance, com.jess.arms.d.f_2 appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(FeedbackFragmentPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.mErrorHandler = rxErrorHandler;
+        instance.errorHandler = rxErrorHandler;
     }
 }

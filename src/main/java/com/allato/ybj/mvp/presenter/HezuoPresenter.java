@@ -65,7 +65,7 @@ public class HezuoPresenter extends BasePresenter<HezuoListModel, HezuoView> {
                         if (data.ret_code == 0) {
                             // getData() is passed whole. A non-zero ret_code shows a toast
                             // instead.
-                            mRootView.getHezuoFragment().showCooperationList(data.getData());
+                            mRootView.getHezuoFragment().showArticleList(data.getData());
                         } else {
                             ToastUtils.showLong(data.ret_msg);
                         }

@@ -70,10 +70,10 @@ public final class HezuozhinanPresenterFactory implements d.b.b_2<HezuozhinanPre
     // injected fields unset until after construction, so the constructor must not rely on them.
     HezuozhinanPresenter instance =
         new HezuozhinanPresenter(modelProvider.get(), repositoryProvider.get());
-    HezuozhinanPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    HezuozhinanPresenterInjector.setApplication(instance, applicationProvider.get());
-    HezuozhinanPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
-    HezuozhinanPresenterInjector.setAppManager(instance, appManagerProvider.get());
+    HezuozhinanPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HezuozhinanPresenterInjector.injectApplication(instance, applicationProvider.get());
+    HezuozhinanPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HezuozhinanPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -26,9 +26,9 @@ import okhttp3.RequestBody;
  * message counts, each with an empty JSON body and no ordering between them.
  */
 public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
-    com.jess.arms.c.e.b_2 serviceHelper;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     RxErrorHandler errorHandler;
-    com.jess.arms.d.f_2 activityHelper;
+    com.jess.arms.integration.AppManager appManager;
     Application application;
     public HomeFragmentPresenter(HomeModel homeModel, HomeView2 homeView2){
         super(homeModel,homeView2);
@@ -89,7 +89,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
                         if (pointBean.ret_code == 0) {
                             // A ret_code 0 reply must carry data, because getData() is read here
                             // without a null check.
-                            mRootView.getHomeFragment().showPoint(pointBean.getData().getPoint());
+                            mRootView.getHomeFragment().setPointValue(pointBean.getData().getPoint());
                         }
 
                     }
@@ -121,7 +121,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
                         if (message.ret_code == 0) {
                             // Three fields of the same data object go to showMessageInfo in this
                             // order: is_new, qa_count, then cjq_count.
-                            mRootView.getHomeFragment().showMessageInfo(message.getData().isIs_new(),
+                            mRootView.getHomeFragment().updateMessageState(message.getData().isIs_new(),
                                     message.getData().getQa_count(), message.getData().getCjq_count());
                         }
                     }

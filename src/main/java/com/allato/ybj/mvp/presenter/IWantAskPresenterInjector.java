@@ -16,11 +16,11 @@ public final class IWantAskPresenterInjector {
   }
 
   public static void injectImageLoader(IWantAskPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.serviceHelper = (com.jess.arms.c.e.b_2) imageLoader;
   }
 
   public static void injectAppManager(IWantAskPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.activityHelper = (com.jess.arms.d.f_2) appManager;
   }
 
   public static void injectErrorHandler(IWantAskPresenter instance, RxErrorHandler errorHandler) {

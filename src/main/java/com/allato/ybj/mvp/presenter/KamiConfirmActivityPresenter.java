@@ -94,10 +94,10 @@ public class KamiConfirmActivityPresenter extends BasePresenter<ChongzhiModel2,K
                     public void onNext(ChongzhiBean chongzhiBean) {
                         mRootView.hideLoading();
                         if(chongzhiBean.ret_code ==0){
-                            mRootView.getActivity().onChongzhiSuccess(chongzhiBean);
+                            mRootView.getActivity().showCardInfoDialog(chongzhiBean);
                         }
                         else if (chongzhiBean.ret_code == -2) {
-                            mRootView.getActivity().onRedeemDenied();
+                            mRootView.getActivity().showCodeDialog();
 
                         }else {
                             ToastUtils.showLong(chongzhiBean.ret_msg);

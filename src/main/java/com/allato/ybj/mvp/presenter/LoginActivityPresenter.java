@@ -37,7 +37,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
      * Sends device_token with device_type "android". On ret_code 0 the stored new date is copied
      * into the old date. Nothing is shown to the user on any outcome.
      */
-    public void loginByDeviceToken(String deviceToken){
+    public void updateDate(String deviceToken){
         JsonObject params = new JsonObject();
         params.addProperty("device_token", deviceToken);
         params.addProperty("device_type", "android");
@@ -70,13 +70,13 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
                 });
 
     }
-    public void loginWithPassword(String phone, String pass){
+    public void loginByPassword(String phone, String pass){
         mRootView.showLoading();
         JsonObject params = new JsonObject();
         params.addProperty("tel",phone);
         params.addProperty("password",pass);
         // These keys use a capital D ("Device_type", "Device_id"), unlike device_type in
-        // loginByDeviceToken. Device_id is always sent empty.
+        // updateDate. Device_id is always sent empty.
         params.addProperty("Device_type", "android");
         params.addProperty("Device_id", "");
         RequestBody requestBody =
@@ -130,7 +130,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
     /**
      * Requests an SMS code through mModel.register, sending only tel.
      */
-    public void requestSmsCode(String phone){
+    public void sendVerifyCode(String phone){
         mRootView.showLoading();
         JsonObject params = new JsonObject();
         params.addProperty("tel",phone);
@@ -173,10 +173,10 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
 
     }
     /**
-     * Same shape as loginWithPassword, but it sends verify instead of password and goes through
+     * Same shape as loginByPassword, but it sends verify instead of password and goes through
      * mModel.login.
      */
-    public void loginWithSmsCode(String phone, String code){
+    public void loginByCode(String phone, String code){
         mRootView.showLoading();
         JsonObject params = new JsonObject();
         params.addProperty("tel",phone);
@@ -196,7 +196,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
                     @Override
                     public void onNext(LoginBean loginBean) {
                         mRootView.hideLoading();
-                        // The flag is true here and false in loginWithPassword, and it is written
+                        // The flag is true here and false in loginByPassword, and it is written
                         // whatever the ret_code is.
                         UserPrefs.getInstance().setPhoneLogin(true);
 

@@ -23,12 +23,12 @@ public final class MainPresenterFactory implements d.b.b_2<MainPresenter>{
 
   private final e.a.a_2<com.jess.arms.d.f_2> appManager;
 
-  private final e.a.a_2<com.google.gson.e_2> gson;
+  private final e.a.a_2<com.google.gson.Gson> gson;
 
   /**
    * All seven arguments are stored unchecked. A null one fails only when get() runs.
    */
-  public MainPresenterFactory(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.e_2> gsonProvider) {
+  public MainPresenterFactory(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider) {
     model = modelProvider;
     view = viewProvider;
     errorHandler = errorHandlerProvider;
@@ -43,11 +43,11 @@ public final class MainPresenterFactory implements d.b.b_2<MainPresenter>{
     return newPresenter(model, view, errorHandler, application, imageLoader, appManager, gson);
   }
 
-  public static MainPresenterFactory create(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.e_2> gsonProvider) {
+  public static MainPresenterFactory create(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider);
   }
 
-  public static MainPresenter newPresenter(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.e_2> gsonProvider) {
+  public static MainPresenter newPresenter(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider) {
     // Only model and view reach the constructor. errorHandler, application, imageLoader,
     // appManager and gson are assigned after it returns, with gson last, so the constructor must
     // not read any of them. Every get() is repeated for each presenter.

@@ -13,7 +13,7 @@ public final class MainPresenterInjector {
 		instance.application = application;
 	}
 
-	public static void injectGson(MainPresenter instance, com.google.gson.e_2 gson) {
+	public static void injectGson(MainPresenter instance, com.google.gson.Gson gson) {
 		instance.gson = gson;
 	}
 

@@ -25,4 +25,22 @@ public final class MessageDetailsPresenterInjector {
     public static void injectErrorHandler(MessageDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.mErrorHandler = rxErrorHandler;
     }
+
+    public static void setApplication(MessageDetailsPresenter instance,
+        android.app.Application application) {
+      instance.mApplication = application;
+    }
+
+    public static void setImageLoader(MessageDetailsPresenter instance, com.jess.arms.c.e.b_2 imageLoader) {
+      instance.mImageLoader = imageLoader;
+    }
+
+    public static void setAppManager(MessageDetailsPresenter instance, com.jess.arms.d.f_2 appManager) {
+      instance.mAppManager = appManager;
+    }
+
+    public static void setErrorHandler(MessageDetailsPresenter instance,
+        RxErrorHandler errorHandler) {
+      instance.mErrorHandler = errorHandler;
+    }
 }

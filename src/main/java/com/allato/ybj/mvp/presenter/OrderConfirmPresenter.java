@@ -58,13 +58,13 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         JsonObject json = new JsonObject();
         json.addProperty("cj_id", cj_id);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.submitLottery(requestBody).subscribeOn(Schedulers.io())
+        mModel.confirmGift(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        mRootView.showLoading();
+                        mRootView.hideLoading();
                         ToastUtils.showLong(baseBean.ret_code == 0 ? baseBean.ret_msg + "" : baseBean.ret_msg + "");
                         // This runs only when a response arrives, so the screen closes on success
                         // and on a nonzero code alike. After a network error the screen stays
@@ -94,7 +94,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         JsonObject json = new JsonObject();
         json.addProperty("tel", phone);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.sendVerifyCode(requestBody).subscribeOn(Schedulers.io())
+        mModel.createOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
@@ -143,11 +143,11 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
                 .subscribe(new ErrorHandleSubscriber<GiftStateBean>(errorHandler) {
                     @Override
                     public void onNext(GiftStateBean giftStateBean) {
-                        mRootView.showLoading();
+                        mRootView.hideLoading();
                         // Only code 0 passes data to the activity. Any other code toasts and
                         // leaves the screen unchanged.
                         if (giftStateBean.ret_code == 0) {
-                            mRootView.getActivity().showGiftState(giftStateBean.getData());
+                            mRootView.getActivity().updateGiftState(giftStateBean.getData());
                         } else {
                             ToastUtils.showLong("" + giftStateBean.ret_msg);
                         }
@@ -184,7 +184,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
             json.addProperty("cj_id", cjId);
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.submitGiftOrder(requestBody).subscribeOn(Schedulers.io())
+        mModel.getChongzhiInfo(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ChongzhiBean>(errorHandler) {
@@ -202,10 +202,10 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
                                 mRootView.killMyself();
                                 break;
                             case -2:
-                                mRootView.getActivity().onRetCodeMinusTwo();
+                                mRootView.getActivity().showRemarkDialog();
                                 break;
                             case -5:
-                                mRootView.getActivity().onRetCodeMinusFive();
+                                mRootView.getActivity().showSuccessDialog();
                                 break;
                             default:
                                 ToastUtils.showLong("" + chongzhiBean.ret_msg);
@@ -238,7 +238,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         json.addProperty("tel", phone);
         json.addProperty("verify", code);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.checkVerifyCode(requestBody).subscribeOn(Schedulers.io())
+        mModel.cancelOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
@@ -288,20 +288,20 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         json.addProperty("gift_count", 1);
         json.addProperty("addr_id", addrId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.submitActivityOrder(requestBody).subscribeOn(Schedulers.io())
+        mModel.recharge(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ChongzhiBean>(errorHandler) {
                     @Override
                     public void onNext(ChongzhiBean chongzhiBean) {
-                        mRootView.showLoading();
+                        mRootView.hideLoading();
                         switch (chongzhiBean.ret_code) {
                             case 0:
                                 ARouter.getInstance().build("/app/orderSuccess").withString("id", chongzhiBean.getData().getOrder_id()).navigation();
                                 mRootView.killMyself();
                                 break;
                             case -2:
-                                mRootView.getActivity().onRetCodeMinusTwo();
+                                mRootView.getActivity().showRemarkDialog();
                                 break;
                             default:
                                 ToastUtils.showLong("" + chongzhiBean.ret_msg);
@@ -334,7 +334,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         JsonObject json = new JsonObject();
         json.addProperty("is_default", true);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.getAddressList(requestBody).subscribeOn(Schedulers.io())
+        mModel.getAddressListForOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<AddressListBean>(errorHandler) {
@@ -342,7 +342,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
                     public void onNext(AddressListBean addressListBean) {
                         if (addressListBean.ret_code == 0 && addressListBean.getData().getAddr_list() != null && addressListBean.getData().getAddr_list().size() > 0) {
                             //回显
-                            mRootView.getActivity().showDefaultAddress(addressListBean.getData().getAddr_list().get(0));
+                            mRootView.getActivity().showAddress(addressListBean.getData().getAddr_list().get(0));
                         }
                     }
 

@@ -49,7 +49,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
         JsonObject json=new JsonObject();
         json.addProperty("order_id",id);
         RequestBody requestBody=RequestBody.create(MediaType.parse("Content-Type, application/json"),json.toString());
-        mModel.cancelOrder(requestBody).subscribeOn(Schedulers.io())
+        mModel.confirmReceipt(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
@@ -78,7 +78,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
         JsonObject json=new JsonObject();
         json.addProperty("id",id);
         RequestBody requestBody=RequestBody.create(MediaType.parse("Content-Type, application/json"),json.toString());
-        mModel.getOrderDetails(requestBody).subscribeOn(Schedulers.io())
+        mModel.getOrderDetail(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<OrderDetailsBean>(errorHandler) {
@@ -86,7 +86,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
                     public void onNext(OrderDetailsBean baseBean) {
                         // Only code 0 passes data to the activity. Any other code only toasts.
                         if (baseBean.ret_code==0){
-                            mRootView.getActivity().showOrderDetails(baseBean.getData());
+                            mRootView.getActivity().showOrderDetail(baseBean.getData());
                         }else{
                             ToastUtils.showLong(baseBean.ret_msg);
                         }
@@ -110,7 +110,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
         json.addProperty("tel", phone);
         json.addProperty("verify", code);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.checkVerifyCode(requestBody).subscribeOn(Schedulers.io())
+        mModel.deleteOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
@@ -146,7 +146,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
         JsonObject json = new JsonObject();
         json.addProperty("tel", phone);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.sendVerifyCode(requestBody).subscribeOn(Schedulers.io())
+        mModel.submitComment(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {

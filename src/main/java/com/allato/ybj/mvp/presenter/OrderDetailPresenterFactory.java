@@ -69,10 +69,10 @@ public final class OrderDetailPresenterFactory implements d.b.b_2<OrderDetailPre
     OrderDetailPresenter instance =
         new OrderDetailPresenter(modelProvider.get(), repositoryProvider.get());
     // The four values are fetched and set one by one in this order, once per new presenter.
-    OrderDetailPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    OrderDetailPresenterInjector.setApplication(instance, applicationProvider.get());
-    OrderDetailPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
-    OrderDetailPresenterInjector.setAppManager(instance, appManagerProvider.get());
+    OrderDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrderDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
+    OrderDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OrderDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

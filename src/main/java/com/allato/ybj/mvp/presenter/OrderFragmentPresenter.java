@@ -46,7 +46,7 @@ public class OrderFragmentPresenter  extends BasePresenter<OrderListModel, Order
         // The body is the empty object "{}", because the list request takes no parameters.
         JsonElement json = new JsonObject();
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
-        mModel.getOrderList(requestBody).subscribeOn(Schedulers.io())
+        mModel.loadOrderList(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<OrderListBean>(errorHandler) {
@@ -56,7 +56,7 @@ public class OrderFragmentPresenter  extends BasePresenter<OrderListModel, Order
                         // response arrives. In that case even a code-0 response ends in the toast
                         // branch.
                         if (orderListBean.ret_code == 0 && mRootView!=null && mRootView.getOrderFragment()!=null) {
-                            mRootView.getOrderFragment().showOrderList(orderListBean.getData());
+                            mRootView.getOrderFragment().showOrders(orderListBean.getData());
                         } else {
                             ToastUtils.showLong(orderListBean.ret_msg);
                         }
@@ -73,7 +73,7 @@ public class OrderFragmentPresenter  extends BasePresenter<OrderListModel, Order
                         // This runs after the error handler, so the fragment can switch to its
                         // error state. It is skipped when the fragment is no longer present.
                         if (mRootView!=null && mRootView.getOrderFragment() !=null) {
-                            mRootView.getOrderFragment().onLoadError();
+                            mRootView.getOrderFragment().stopRefreshing();
                         }
                     }
                 });

@@ -106,7 +106,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
                     public void onNext(BaseBean baseBean) {
                         mRootView.hideLoading();
                         if (baseBean.ret_code == 0) {
-                            mRootView.getActivity().onPhoneBound();
+                            mRootView.getActivity().submitOrder();
                         } else {
                             ToastUtils.showLong("" + baseBean.ret_msg);
                         }
@@ -164,9 +164,9 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
                                 mRootView.killMyself();
                                 break;
                             case -2:
-                                // Only asks the user to bind a phone. Nothing here resubmits the
-                                // order after bindPhone succeeds.
-                                mRootView.getActivity().showBindPhone();
+                                // Asks the user to verify the phone; once bindPhone succeeds the
+                                // order is submitted again.
+                                mRootView.getActivity().showPasswordDialog();
                                 break;
                             case 3:
                                 ToastUtils.showLong("" + baseBean.ret_msg);
@@ -218,9 +218,9 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
                 .subscribe(new ErrorHandleSubscriber<GiftStateBean>(errorHandler) {
                     @Override
                     public void onNext(GiftStateBean giftStateBean) {
-                        mRootView.showLoading();
+                        mRootView.hideLoading();
                         if (giftStateBean.ret_code == 0) {
-                            mRootView.getActivity().showGiftState(giftStateBean.getData());
+                            mRootView.getActivity().updateGiftState(giftStateBean.getData());
                         } else {
                             ToastUtils.showLong("" + giftStateBean.ret_msg);
                         }

@@ -60,7 +60,7 @@ public class OutSimplePresenter extends BasePresenter<OutSampleModel2, OutSimple
                     public void onNext(OutSampleBean outSampleBean) {
                         mRootView.showLoading();
                         if (outSampleBean.ret_code == 0) {
-                            mRootView.getActivity().showOutSample(outSampleBean.getData());
+                            mRootView.getActivity().showSamples(outSampleBean.getData());
                         } else {
                             ToastUtils.showLong("" + outSampleBean.ret_msg);
                         }

@@ -59,7 +59,7 @@ public class PointDetailsPresenter extends BasePresenter<PointDetailsModel2, Poi
                         // Results that arrive after the view reference has been cleared are
                         // ignored.
                         if (mRootView == null) return;
-                        mRootView.showLoading();
+                        mRootView.hideLoading();
                         if (pointDetailsBean.ret_code == 0) {
                             mRootView.getActivity().showPointDetails(pointDetailsBean.getData());
                         } else {

@@ -53,7 +53,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("gift_id", giftId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
-        mModel.collectGift(requestBody)
+        mModel.collectProduct(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean.ret_code == 0) {
-                            mRootView.getActivity().setCollected(true);
+                            mRootView.getActivity().updateFavorState(true);
                         } else {
                             ToastUtils.showLong(baseBean.ret_msg);
                         }
@@ -94,7 +94,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
                         if (addcarBean.ret_code == 0) {
                             // On success the cart count shown is the class_count value from the
                             // response.
-                            mRootView.getActivity().updateCartCount(addcarBean.getData().getClass_count());
+                            mRootView.getActivity().showCartCount2(addcarBean.getData().getClass_count());
                         } else {
                             ToastUtils.showLong(addcarBean.ret_msg);
                         }
@@ -120,7 +120,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
             jsonObject.addProperty("id", gift_id);
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
-        mModel.loadProductDetail(requestBody)
+        mModel.getProductDetail(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +159,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean.ret_code == 0) {
-                            mRootView.getActivity().setCollected(false);
+                            mRootView.getActivity().updateFavorState(false);
                         } else {
                             ToastUtils.showLong(baseBean.ret_msg);
                         }
@@ -179,7 +179,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
     public void loadPoint() {
         JsonElement jsonObject = new JsonObject();
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
-        mModel.loadPoint(requestBody)
+        mModel.getPoints(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -50,7 +50,7 @@ public class QuestionPresenter extends BasePresenter<QuestionModel2, QuestionVie
         mRootView.showLoading();
         JsonElement object = new JsonObject();
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), object.toString());
-        mModel.loadQuestions(requestBody)
+        mModel.getQuestion(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,6 +22,6 @@ public final class SetPasswordActivityPresenterInjector {
 	}
 
 	public static void injectErrorHandler(SetPasswordActivityPresenter instance, RxErrorHandler errorHandler) {
-		instance.errorHandler = errorHandler;
+		instance.rxErrorHandler = errorHandler;
 	}
 }

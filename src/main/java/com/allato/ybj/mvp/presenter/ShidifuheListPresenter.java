@@ -46,7 +46,7 @@ public class ShidifuheListPresenter extends BasePresenter<ShidifuheListModel2, S
      * replies stop being delivered once the view is destroyed.
      */
     public void loadShidifuheList(int supervisorId) {
-        mRootView.toggleLoading();
+        mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("supervisor_id", supervisorId);
 
@@ -58,11 +58,11 @@ public class ShidifuheListPresenter extends BasePresenter<ShidifuheListModel2, S
 
             @Override
             public void onNext(ShidifuheListBean bean) {
-                mRootView.toggleLoading();
+                mRootView.hideLoading();
                 if (bean.ret_code == 0) {
                     // Only a ret_code 0 reply reaches showList, and the data is passed to it as
                     // received.
-                    mRootView.getActivity().showList(bean.getData());
+                    mRootView.getActivity().showCheckedCount(bean.getData());
                 } else {
                     // Appending "" gives the toast the text "null" when ret_msg is null, instead
                     // of passing it null.

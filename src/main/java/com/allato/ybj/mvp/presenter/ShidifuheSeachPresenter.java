@@ -48,7 +48,7 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
      * this after a successful check, and it can also be called directly.
      */
     public void searchShidifuhe(int supervisorId, String familyCode) {
-        mRootView.toggleLoading();
+        mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("supervisor_id", supervisorId);
         jsonObject.addProperty("family_code", familyCode);
@@ -61,9 +61,9 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
 
             @Override
             public void onNext(ShidifuheListBean bean) {
-                mRootView.toggleLoading();
+                mRootView.hideLoading();
                 if (bean.ret_code == 0) {
-                    mRootView.getActivity().showList(bean.getData());
+                    mRootView.getActivity().showSearchResult(bean.getData());
                 } else {
                     // Appending "" shows "null" rather than passing a null message to the toast.
                     ToastUtils.showLong(bean.ret_msg + "");
@@ -89,7 +89,7 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
      * same two arguments, so a rejected code never reaches getShidifuheListPage.
      */
     public void validateAndSearch(int supervisorId, String familyCode) {
-        mRootView.toggleLoading();
+        mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("supervisor_id", supervisorId);
         jsonObject.addProperty("family_code", familyCode);
@@ -102,7 +102,7 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
 
             @Override
             public void onNext(ShidifuheBean bean) {
-                mRootView.toggleLoading();
+                mRootView.hideLoading();
                 if (bean.ret_code == 0) {
                     // Starts a second request from inside this onNext. It toggles loading itself,
                     // after this reply has already toggled it once.

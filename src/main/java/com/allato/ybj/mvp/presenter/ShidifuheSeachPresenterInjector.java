@@ -11,18 +11,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShidifuheSeachPresenterInjector {
 
     public static void injectApplication(ShidifuheSeachPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     public static void injectImageLoader(ShidifuheSeachPresenter instance, com.jess.arms.c.e.b_2 imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(ShidifuheSeachPresenter instance, com.jess.arms.d.f_2 appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(ShidifuheSeachPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.mErrorHandler = rxErrorHandler;
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void setApplication(ShidifuheSeachPresenter instance,
+        android.app.Application application) {
+      instance.application = application;
+    }
+
+    public static void setImageLoader(ShidifuheSeachPresenter instance, com.jess.arms.c.e.b_2 imageLoader) {
+      instance.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(ShidifuheSeachPresenter instance, com.jess.arms.d.f_2 appManager) {
+      instance.appManager = appManager;
+    }
+
+    public static void setErrorHandler(ShidifuheSeachPresenter instance,
+        RxErrorHandler errorHandler) {
+      instance.rxErrorHandler = errorHandler;
     }
 }

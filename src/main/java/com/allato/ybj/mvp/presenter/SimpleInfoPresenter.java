@@ -46,7 +46,7 @@ public class SimpleInfoPresenter extends BasePresenter<OutSampleModel, SimpleInf
      * rather than the list search.
      */
     public void loadSimpleInfo(int accesserId) {
-        mRootView.toggleLoading();
+        mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
 
         jsonObject.addProperty("accesser_id", accesserId);
@@ -59,11 +59,11 @@ public class SimpleInfoPresenter extends BasePresenter<OutSampleModel, SimpleInf
 
             @Override
             public void onNext(OutSampleBean bean) {
-                mRootView.toggleLoading();
+                mRootView.hideLoading();
                 if (bean.ret_code == 0) {
                     // Only ret_code 0 updates the list. Other codes leave the current list on
                     // screen and show a toast instead.
-                    mRootView.getActivity().showList(bean.getData());
+                    mRootView.getActivity().showSampleCount(bean.getData());
                 } else {
                     // Appending "" turns a null ret_msg into the text "null" for the toast.
                     ToastUtils.showLong(bean.ret_msg + "");

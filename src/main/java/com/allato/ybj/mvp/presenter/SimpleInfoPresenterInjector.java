@@ -24,6 +24,6 @@ public final class SimpleInfoPresenterInjector {
   }
 
   public static void setErrorHandler(SimpleInfoPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 }

@@ -47,7 +47,7 @@ public class SimpleSearchPresenter extends BasePresenter<SampleModel, SimpleSear
      * through as given.
      */
     public void searchSimple(int accesserId, String query) {
-        mRootView.toggleLoading();
+        mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
 
         jsonObject.addProperty("accesser_id", accesserId);
@@ -61,10 +61,10 @@ public class SimpleSearchPresenter extends BasePresenter<SampleModel, SimpleSear
 
             @Override
             public void onNext(OutSampleBean bean) {
-                mRootView.toggleLoading();
+                mRootView.hideLoading();
                 if (bean.ret_code == 0) {
                     // Only a ret_code 0 reply replaces the shown list.
-                    mRootView.getActivity().showList(bean.getData());
+                    mRootView.getActivity().showResults(bean.getData());
                 } else {
                     // Appending "" turns a null ret_msg into the text "null".
                     ToastUtils.showLong(bean.ret_msg + "");

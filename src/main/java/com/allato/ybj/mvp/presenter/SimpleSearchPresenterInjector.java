@@ -22,6 +22,6 @@ public final class SimpleSearchPresenterInjector {
   }
 
   public static void setErrorHandler(SimpleSearchPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 }

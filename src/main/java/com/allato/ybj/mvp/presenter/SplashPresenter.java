@@ -113,7 +113,7 @@ public class SplashPresenter extends BasePresenter<AdModel, AdView> {
                 mRootView.showError();
             }
         } else {
-            mRootView.showPrivacyDialog();
+            mRootView.hideLoading();
         }
     }
 

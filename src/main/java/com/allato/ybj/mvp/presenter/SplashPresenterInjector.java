@@ -22,6 +22,6 @@ public final class SplashPresenterInjector {
   }
 
   public static void setErrorHandler(SplashPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 }

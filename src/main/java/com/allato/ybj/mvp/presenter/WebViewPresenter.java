@@ -45,7 +45,7 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
     }
 
     /**
-     * The detail id is sent as "id". The loading indicator is toggled before the request and
+     * The detail id is sent as "id". The loading indicator is shown before the request and
      * hidden again when the reply arrives.
      */
     public void loadHezuoDetails(int id) {
@@ -53,7 +53,7 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
 
         jsonObject.addProperty("id", id);
 
-        mRootView.getActivity().toggleLoading();
+        mRootView.getActivity().showLoading();
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
                 jsonObject.toString());
 
@@ -69,7 +69,7 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
                 if (bean.ret_code == 0 && bean.getData().size() > 0) {
                     // Only the first element's content is loaded. Appending "" turns null content
                     // into the text "null".
-                    mRootView.getActivity().loadHtml(bean.getData().get(0).getContext() + "");
+                    mRootView.getActivity().loadHtmlContent(bean.getData().get(0).getContext() + "");
                 } else {
                     ToastUtils.showLong(bean.ret_msg);
                 }
@@ -96,7 +96,7 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
         // The request body is an empty object. The reply's c1 and c2 values are passed to share().
         JsonObject jsonObject = new JsonObject();
 
-        mRootView.getActivity().toggleLoading();
+        mRootView.getActivity().showLoading();
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
                 jsonObject.toString());
 
@@ -113,7 +113,7 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
                         // Both values must be non-empty. StringUtils.isEmpty treats null and ""
                         // the same, so either one missing shows the unavailable toast.
                         if (bean.getData() != null && !StringUtils.isEmpty(bean.getData().getC1()) && !StringUtils.isEmpty(bean.getData().getC2())) {
-                            mRootView.getActivity().share(bean.getData().getC1(), bean.getData().getC2());
+                            mRootView.getActivity().registerWxApp(bean.getData().getC1(), bean.getData().getC2());
                         } else {
                             ToastUtils.showLong("分享功能不可用");
                         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.c.e.b_2;
 import com.jess.arms.d.f_2;
-import com.allato.ybj.module.contract.HezuozhinDetailModel;
+import com.allato.ybj.contract.HezuoDetailModel;
 import com.allato.ybj.contract.WebView2;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared depends only on how the supplied providers are scoped.
  */
 public final class WebViewPresenterFactory implements Factory<WebViewPresenter> {
-  private final Provider<HezuozhinDetailModel> modelProvider;
+  private final Provider<HezuoDetailModel> modelProvider;
   private final Provider<WebView2> rootViewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
@@ -28,7 +28,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
    * get() reaches it, not here.
    */
   public WebViewPresenterFactory(
-      Provider<HezuozhinDetailModel> modelProvider,
+      Provider<HezuoDetailModel> modelProvider,
       Provider<WebView2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -58,7 +58,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
    * as fields afterwards and are still null while the WebViewPresenter constructor runs.
    */
   public static WebViewPresenter provideInstance(
-      Provider<HezuozhinDetailModel> modelProvider,
+      Provider<HezuoDetailModel> modelProvider,
       Provider<WebView2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -77,7 +77,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
    * Only wraps the providers. None of them is resolved until get() is called.
    */
   public static WebViewPresenterFactory create(
-      Provider<HezuozhinDetailModel> modelProvider,
+      Provider<HezuoDetailModel> modelProvider,
       Provider<WebView2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,

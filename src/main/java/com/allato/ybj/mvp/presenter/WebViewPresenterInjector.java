@@ -30,6 +30,6 @@ public final class WebViewPresenterInjector {
 
   public static void injectErrorHandler(WebViewPresenter instance,
       RxErrorHandler rxErrorHandlerProvider) {
-    instance.errorHandler = rxErrorHandlerProvider;
+    instance.rxErrorHandler = rxErrorHandlerProvider;
   }
 }

@@ -53,12 +53,12 @@ public class WuliuPresenter extends BasePresenter<WuliuModel2, WuliuView> {
                 .subscribe(new ErrorHandleSubscriber<WuliuBean>(errorHandler) {
                     @Override
                     public void onNext(WuliuBean wuliu) {
-                        mRootView.n();
+                        mRootView.h();
                         // Only ret_code 0 with non-null data reaches the view. ret_code 0 with
                         // null data shows nothing, and any other code shows ret_msg.
                         if (wuliu.ret_code == 0) {
                             if (wuliu.getData() != null) {
-                                mRootView.getActivity().showWuliu(wuliu.getData());
+                                mRootView.getActivity().showLogistics(wuliu.getData());
                             }
                         } else {
                             ToastUtils.showLong(wuliu.ret_msg);

@@ -55,7 +55,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean o) {
-                        XingyunzhuanpanPresenter.this.mRootView.n();
+                        XingyunzhuanpanPresenter.this.mRootView.h();
                         // Both branches of the conditional add an empty string, so the toast shows
                         // ret_msg whatever ret_code is. A null ret_msg is shown as "null" by
                         // string concatenation.
@@ -93,7 +93,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
                     public void onNext(PrizeResult result) {
                         // ret_code is not checked here. The result goes to the view as received,
                         // whatever its code.
-                        mRootView.getActivity().showPrizeResult(result);
+                        mRootView.getActivity().onPrizeResult(result);
                     }
 
                     @Override
@@ -155,7 +155,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
                     @Override
                     public void onNext(PrizeResultListBean o) {
                         if (o.ret_code == 0) {
-                            mRootView.getActivity().showPrizeResultList(o.getData());
+                            mRootView.getActivity().showPrizeList(o.getData());
                         } else {
                             ToastUtils.showLong(o.ret_msg);
                         }

@@ -18,11 +18,11 @@ public final class XingyunzhuanpanPresenterInjector {
 
   public static void injectImageLoader(XingyunzhuanpanPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.imageLoader = (com.jess.arms.c.e.b_2) imageLoader;
   }
 
   public static void injectAppManager(XingyunzhuanpanPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.d.f_2) appManager;
   }
 
   public static void injectErrorHandler(XingyunzhuanpanPresenter instance,

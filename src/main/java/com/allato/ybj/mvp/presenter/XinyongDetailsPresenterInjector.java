@@ -16,11 +16,11 @@ public final class XinyongDetailsPresenterInjector {
   }
 
   public static void injectImageLoader(XinyongDetailsPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.imageLoader = (com.jess.arms.c.e.b_2) imageLoader;
   }
 
   public static void injectAppManager(XinyongDetailsPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.d.f_2) appManager;
   }
 
   public static void injectErrorHandler(XinyongDetailsPresenter instance,

@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.c.j;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.ChongzhiConfirmView;
-import com.allato.ybj.di.DaggerChongzhiConfirmActivityComponent;
+import com.allato.ybj.di.ChongzhiConfirmComponent;
 import com.allato.ybj.mvp.presenter.ChongzhiConfirmPresenter;
 import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.dialog.VerifyDialog;
@@ -64,7 +64,7 @@ public class ChongzhiConfirmActivity extends BasesActivity<ChongzhiConfirmPresen
 
     @Override
     public void initData(Bundle bundle) {
-        initPage();
+        p();
 
         value = getIntent().getStringExtra("value");
         giftId = getIntent().getStringExtra("gift_id");
@@ -208,8 +208,8 @@ public class ChongzhiConfirmActivity extends BasesActivity<ChongzhiConfirmPresen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerChongzhiConfirmActivityComponent.builder()
-                .appComponent(appComponent)
+        ChongzhiConfirmComponent.builder()
+                .appComponent((com.jess.arms.b.a.a_2) appComponent)
                 .module(this)
                 .build()
                 .inject(this);

@@ -32,7 +32,7 @@ public class ExchangeFailedActivity extends BasesActivity {
     @Override
     public void initData(Bundle bundle) {
         exchange_goon_btn.setChangeAlphaWhenPress(true);
-        initPage();
+        p();
     }
 
     @Override

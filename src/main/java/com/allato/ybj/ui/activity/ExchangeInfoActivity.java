@@ -48,7 +48,7 @@ public class ExchangeInfoActivity extends BasesActivity<ExchangeInfoPresenter> i
 
     @Override
     public void initData(Bundle bundle) {
-        initPage();
+        p();
         // The stored base must end with a slash, because paths are appended directly. For example,
         // ".../" plus "static/h5/01.html" gives ".../static/h5/01.html".
         String baseUrl = SPUtils.getInstance().getString("baseUrl", "https://server.example:8080/");

@@ -30,7 +30,7 @@ public class ExchangeSuccessActivity extends BasesActivity {
     @Override
     public void initData(Bundle bundle) {
         exchange_goon_btn.setChangeAlphaWhenPress(true);
-        initPage();
+        p();
     }
 
     @Override

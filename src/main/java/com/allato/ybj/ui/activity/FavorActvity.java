@@ -21,7 +21,7 @@ import com.allato.ybj.adapter.FavorAdapter;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.FavorView;
 import com.allato.ybj.di.component.DaggerFavorActivityComponent;
-import com.allato.ybj.di.FavorActivityComponent;
+import com.allato.ybj.di.FavorComponent;
 import com.allato.ybj.entity.FavorListBean;
 import com.allato.ybj.loadingcallback.FavorEmptyCallback;
 import com.allato.ybj.mvp.presenter.FavorActvityPresenter;
@@ -70,7 +70,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
 
     @Override
     public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
-        FavorActivityComponent.Builder builder = DaggerFavorActivityComponent.builder();
+        FavorComponent.Builder builder = DaggerFavorActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.favorModule(this);
         builder.build().inject(this);
@@ -85,28 +85,28 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        initLoadService();
+        p();
         loadService4 = LoadSir.getDefault().register(favor_rl_all);
         // The empty state is shown before any data, so the page is not blank while the first load
         // runs.
         loadService4.showCallback(FavorEmptyCallback.class);
         // The button inside the empty layout leaves the favourites page for the main screen.
         loadService4.getLoadLayout().findViewById(2131230994).setOnClickListener(new MainNavListener(this));
-        pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.c_2() {
+        pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
-            public void a(int i) {
+            public void onMoveTarget(int i) {
 
             }
 
 
             @Override
-            public void b(int i) {
+            public void onMoveRefreshView(int i) {
 
             }
 
             // A completed pull starts a fresh load, and showFavorList ends the refresh.
             @Override
-            public void a() {
+            public void onRefresh() {
                 //开始加载数据
                 presenter.loadFavorList();
             }
@@ -177,7 +177,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
     }
 
     public void showFavorList(List<FavorListBean.DataBean.ListBean> list) {
-        pullRefreshLayout.c();
+        pullRefreshLayout.finishRefresh();
         // Clears and refills the injected list in place instead of assigning a new one, so every
         // holder of that reference sees the new items.
         favorList.clear();

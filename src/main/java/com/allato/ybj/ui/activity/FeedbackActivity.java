@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.HomeView;
-import com.allato.ybj.di.component.DaggerFeedbackActivityComponent;
+import com.allato.ybj.di.DaggerFeedbackActivityComponent;
 import com.allato.ybj.di.FeedbackActivityComponent;
 import com.allato.ybj.entity.OrderListBean;
 import com.allato.ybj.mvp.presenter.FeedbackActivityPresenter;
@@ -40,9 +40,9 @@ public class FeedbackActivity extends BasesActivity<FeedbackActivityPresenter> i
     @Override
     public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
         FeedbackActivityComponent.Builder builder = DaggerFeedbackActivityComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
-        builder.build().injectMembers(this);
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
+        builder.build().inject(this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FeedbackActivity extends BasesActivity<FeedbackActivityPresenter> i
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        initLoadService();
+        p();
         orderData = (OrderListBean.DataBean) getIntent().getSerializableExtra("order");
         // Fragment order must match tabTitles: index 0 is the new-feedback tab and index 1 the
         // history tab.

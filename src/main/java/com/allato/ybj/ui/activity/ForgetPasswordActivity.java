@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.DetailView;
-import com.allato.ybj.di.component.DaggerForgetPasswordComponent;
+import com.allato.ybj.di.ForgetPasswordComponent2;
 import com.allato.ybj.di.ForgetPasswordComponent;
 import com.allato.ybj.mvp.presenter.ForgetPasswordPresenter;
 import com.allato.ybj.util.PhoneUtils;
@@ -50,7 +50,7 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
 
     @Override
     public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
-        ForgetPasswordComponent.Builder builder = DaggerForgetPasswordComponent.builder();
+        ForgetPasswordComponent2.Builder builder = ForgetPasswordComponent.create();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -65,7 +65,7 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        initLoadService();
+        p();
         Intent intent = getIntent();
         boolean isForget = intent.getBooleanExtra("isForget", true);
         if (isForget) {

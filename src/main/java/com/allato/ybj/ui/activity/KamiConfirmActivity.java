@@ -46,7 +46,7 @@ public class KamiConfirmActivity extends BasesActivity<KamiConfirmActivityPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initBaseView();
+        p();
         // A missing gift_id leaves giftId null, and a missing activity_id leaves activityId at 0.
         // Both go unchanged into the redeem request.
         giftId = getIntent().getStringExtra("gift_id");

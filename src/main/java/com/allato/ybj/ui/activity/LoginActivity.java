@@ -152,7 +152,7 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
     public int b(Bundle bundle) {
         com.qmuiteam.qmui.c.j.c(this);
         com.qmuiteam.qmui.c.j.b(this);
-        return R.layout.activity_main;
+        return R.layout.activity_login;
     }
 
     @Override

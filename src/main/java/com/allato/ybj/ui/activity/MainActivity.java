@@ -129,7 +129,7 @@ public class MainActivity extends BasesActivity<MainPresenter> implements MainVi
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        initBaseView();
+        p();
         // The welcome dialog needs all three: first login, a sample user and a project id other
         // than 6.
         if (getIntent().getBooleanExtra("isFirstLogin", false) && UserPrefs.getInstance().isSample() && UserPrefs.getInstance().getProjectId() != 6) {
@@ -162,7 +162,7 @@ public class MainActivity extends BasesActivity<MainPresenter> implements MainVi
 
     @Override
     public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
-        MainActivityComponentImpl.builder().appComponent(appComponent).activity(this).build().inject(this);
+        MainActivityComponentImpl.builder().appComponent(appComponent).mainModule(this).build().inject(this);
     }
 
 

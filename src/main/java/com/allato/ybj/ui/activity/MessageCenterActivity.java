@@ -65,8 +65,8 @@ public class MessageCenterActivity extends BasesActivity<MessageCenterActivityPr
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        initStatusBar();
+    public void initViews(Bundle savedInstanceState) {
+        p();
         loadService5 = LoadSir.getDefault().register(message_ll_all);
         // The empty view stays up until showMessages receives a non-empty list.
         loadService5.showCallback(MessageEmptyCallback.class);
@@ -76,7 +76,7 @@ public class MessageCenterActivity extends BasesActivity<MessageCenterActivityPr
             tabEntities.add(new MessageTabEntity(mTabTitles[i], 0, 0));
         }
         commonTabLayout.setTabData(tabEntities);
-        commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        commonTabLayout.setOnTabSelectListener(new com.flyco.tablayout.d.b_2() {
             @Override
             public void a(int position) {
 
@@ -101,7 +101,7 @@ public class MessageCenterActivity extends BasesActivity<MessageCenterActivityPr
     public void setupActivityComponent(AppComponent appComponent) {
 
         MessageCenterComponent.Builder builder = DaggerMessageCenterActivityComponent.builder();
-        builder.appComponent(appComponent);
+        builder.appComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.view(this);
         builder.build().inject(this);
 

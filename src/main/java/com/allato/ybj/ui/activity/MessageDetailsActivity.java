@@ -32,10 +32,10 @@ public class MessageDetailsActivity extends BasesActivity<MessageDetailsPresente
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // Requires the "message" extra holding a MessageCenterBean.DataBean. Without it, data is
         // null and getId() throws.
-        initStatusBar();        MessageCenterBean.DataBean data = (MessageCenterBean.DataBean) getIntent().getSerializableExtra("message");
+        p();        MessageCenterBean.DataBean data = (MessageCenterBean.DataBean) getIntent().getSerializableExtra("message");
         // The read state is reported through the presenter before the fields are filled in.
         mPresenter.readMessage(data.getId());
 
@@ -53,7 +53,7 @@ public class MessageDetailsActivity extends BasesActivity<MessageDetailsPresente
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         MessageDetailsComponent.Builder builder = DaggerMessageDetailsActivityComponent.builder();
-        builder.appComponent(appComponent);
+        builder.appComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.view(this);
         builder.build().inject(this);
 

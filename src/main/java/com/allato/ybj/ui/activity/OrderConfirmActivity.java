@@ -84,7 +84,7 @@ public class OrderConfirmActivity extends BasesActivity<OrderConfirmPresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initToolbar();
+        p();
         // The gift arrives serialized under "product"; when it is missing, the page stays empty
         // and no address is loaded.
         giftBean = (ProductDetailBean.DataBean.GiftListBean) getIntent().getSerializableExtra("product");
@@ -148,7 +148,7 @@ public class OrderConfirmActivity extends BasesActivity<OrderConfirmPresenter> i
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         OrderConfirmComponent.OrderConfirmComponentBuilder builder = OrderConfirmComponentImpl.builder();
-        builder.withAppComponent(appComponent);
+        builder.withAppComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.withOrderConfirmModule(this);
         builder.build().inject(this);
     }
@@ -182,7 +182,7 @@ public class OrderConfirmActivity extends BasesActivity<OrderConfirmPresenter> i
 
     @Override
     public void hideLoading() {
-        // 空实现
+        h();
     }
 
     @Override

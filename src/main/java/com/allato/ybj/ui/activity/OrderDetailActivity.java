@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.OrderDetailView;
-import com.allato.ybj.di.OrderDetailActivityComponent;
+import com.allato.ybj.di.OrderDetailComponentImpl;
 import com.allato.ybj.entity.OrderDetailsBean;
 import com.allato.ybj.mvp.presenter.OrderDetailPresenter;
 import com.allato.ybj.util.UserPrefs;
@@ -78,7 +78,7 @@ public class OrderDetailActivity extends BasesActivity<OrderDetailPresenter> imp
 
     @Override
     public void initData(Bundle bundle) {
-        initPage();
+        p();
         String id = getIntent().getStringExtra("id");
         showZhkm = this.getIntent().getBooleanExtra("showZHKM",false);
         // The views fill in only when the presenter calls showOrderDetail with the result.
@@ -88,8 +88,8 @@ public class OrderDetailActivity extends BasesActivity<OrderDetailPresenter> imp
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        OrderDetailActivityComponent.builder()
-                .appComponent(appComponent)
+        OrderDetailComponentImpl.builder()
+                .appComponent((com.jess.arms.b.a.a_2) appComponent)
                 .module(this)
                 .build()
                 .inject(this);
@@ -98,7 +98,7 @@ public class OrderDetailActivity extends BasesActivity<OrderDetailPresenter> imp
 
     @Override
     public void hideLoading() {
-
+        h();
     }
 
     /**

@@ -70,7 +70,7 @@ public class OrderListConfirmActivity extends BasesActivity<OrderListConfirmPres
 
     @Override
     public void initData(Bundle bundle) {
-        initPage();
+        p();
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setAdapter(adapter);
         // Cleared and refilled in place, so the same list object stays in use.
@@ -106,7 +106,7 @@ public class OrderListConfirmActivity extends BasesActivity<OrderListConfirmPres
 
     @Override
     public void hideLoading() {
-
+        h();
     }
 
     /**

@@ -198,7 +198,7 @@ public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        initStatusBar();
+        p();
 
         exchange_now.setChangeAlphaWhenPress(true);
         add_car.setChangeAlphaWhenPress(true);
@@ -225,7 +225,7 @@ public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter>
         DaggerProductDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .productDetailModule(this)
                 .build()
                 .inject(this);
     }
@@ -329,7 +329,7 @@ public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter>
 
         // Called only after point_tv has its final value, so the balance that arrives is compared
         // with the activity price where one applies.
-        mPresenter.requestUserPoint();
+        mPresenter.loadPoint();
 
         // The add-to-cart button is dropped for gift types "cz" and "km" and for activity types
         // "ms" and "xy".

@@ -72,7 +72,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
 
     @Override
     public void a(com.jess.arms.b.a.a_2 appComponent) {
-        SplashComponent.Builder builder = DaggerSplashComponent.builder();
+        SplashComponent.SplashComponentBuilder builder = DaggerSplashComponent.builder();
         builder.appComponent(appComponent);
         builder.splashModule(this);
         builder.build().inject(this);
@@ -153,11 +153,11 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                         mPermission = false;
                         CommonLittleDialog dialog = new CommonLittleDialog(this);
                         dialog.setTitleText("提示");
-                        dialog.setMessage("Android5.0以上版本系统，需在系统设置中找到[" + getString(com.fdz.library.R.string.app_name) + "]选择允许");
+                        dialog.setMessageText("Android5.0以上版本系统，需在系统设置中找到[" + getString(com.fdz.library.R.string.app_name) + "]选择允许");
                         dialog.setCancelText("取消");
                         dialog.setConfirmText("好的");
                         dialog.setCancelable(false);
-                        dialog.setClickCallback(new CommonLittleDialog.ClickCallback() {
+                        dialog.setListener(new CommonLittleDialog.ClickCallback() {
                             @Override
                             public void onConfirm() {
                                 dialog.dismiss();
@@ -191,12 +191,12 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
         dialog.setCancelText("不同意");
         dialog.setConfirmText("同意");
 
-        dialog.setClickCallback(new CommonDialog.ClickCallback() {
+        dialog.setListener(new CommonDialog.ClickCallback() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();
                 UserPrefs.getInstance().setPrivacyAgreed(true);
-                new AppInitializer().init();
+                new AppInitializer().initApp();
                 if(AppConfig.debugEnabled) {
                     SplashActivity.this.showLoading();
                 } else {
@@ -258,12 +258,12 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
     private void showPrivacyDialog() {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setTitleText("温馨提示");
-        dialog.setMessage("我们非常重视对您个人信息的保护，承诺严格按照示例应用隐私政策保护及处理您的信息，如果不同意该政策，很遗憾我们将无法提供服务。");
+        dialog.setMessageText("我们非常重视对您个人信息的保护，承诺严格按照示例应用隐私政策保护及处理您的信息，如果不同意该政策，很遗憾我们将无法提供服务。");
 
         dialog.setCancelText("退出应用");
         dialog.setConfirmText("再次查看");
 
-        dialog.setClickCallback(new CommonDialog.ClickCallback() {
+        dialog.setListener(new CommonDialog.ClickCallback() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();
@@ -298,7 +298,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                 com.allenliu.versionchecklib.c.b.e_2 update = null;
                 if (versionBean == null || versionBean.getData() == null || versionBean.getData().getAndroid() == null) {
                     if (SplashActivity.this.f_4 != null) {
-                        SplashActivity.this.f_4.d();
+                        SplashActivity.this.f_4.loadAd();
                     } else {
                         SplashActivity.this.showAd(null);
 
@@ -313,7 +313,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                             public void a() {
 
                                 if (SplashActivity.this.f_4 != null) {
-                                    SplashActivity.this.f_4.d();
+                                    SplashActivity.this.f_4.loadAd();
                                 } else {
                                     SplashActivity.this.showAd(null);
 
@@ -329,7 +329,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                     return update;
                 } else {
                     if (SplashActivity.this.f_4 != null) {
-                        SplashActivity.this.f_4.d();
+                        SplashActivity.this.f_4.loadAd();
                     } else {
                         SplashActivity.this.showAd(null);
 
@@ -341,7 +341,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
             @Override
             public void a(String error) {
                 if (SplashActivity.this.f_4 != null) {
-                    SplashActivity.this.f_4.d();
+                    SplashActivity.this.f_4.loadAd();
                 } else {
                     SplashActivity.this.showAd(null);
 
@@ -396,12 +396,12 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
     private void showForceUpdateDialog() {
         CommonLittleDialog dialog = new CommonLittleDialog(this);
         dialog.setTitleText("提示");
-        dialog.setMessage("不安装新版本将无法使用APP");
+        dialog.setMessageText("不安装新版本将无法使用APP");
 
         dialog.setCancelText("退出");
         dialog.setConfirmText("重试");
         dialog.setCancelable(false);
-        dialog.setClickCallback(new CommonLittleDialog.ClickCallback() {
+        dialog.setListener(new CommonLittleDialog.ClickCallback() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();

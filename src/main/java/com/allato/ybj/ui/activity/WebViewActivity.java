@@ -215,7 +215,7 @@ public class WebViewActivity extends BasesActivity<WebViewPresenter> implements 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        initPage();
+        p();
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(webClient);
         webView.getSettings().setAppCacheMaxSize(10 * 1024 * 1024);
@@ -261,7 +261,7 @@ public class WebViewActivity extends BasesActivity<WebViewPresenter> implements 
     @Override
     public void setupComponent(com.jess.arms.b.a.a_2 appComponent) {
 
-        DaggerWebViewComponent.builder().appComponent(appComponent).view(this).build().injectWebViewActivity(this);
+        DaggerWebViewComponent.builder().withAppComponent(appComponent).withWebViewModule(this).build().injectWebViewActivity(this);
     }
 
     String url;

@@ -65,7 +65,7 @@ public class WuliuActivity extends BasesActivity<WuliuPresenter> implements Wuli
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        initPage();
+        p();
         orderData = (OrderListBean.DataBean) getIntent().getSerializableExtra("order");
         Glide.with(context).load(orderData.getImage_url()).into(item_product_iv);
         item_product_name_tv.setText(orderData.getGift_name());

@@ -99,15 +99,15 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
         // 滚动偏移量：让点击的 item 放在 RecyclerView 中间
         int scrollY = itemTop - (recyclerViewHeight / 2);
 
-        recyclerview_primary.i(0, scrollY);
+        recyclerview_primary.smoothScrollBy(0, scrollY);
     }
 
 
     private void initPullRefresh() {
         // A pull repeats the same three requests that run on first load.
-        pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.c_2() {
+        pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 //刷新逻辑
                 e.d();
                 e.requestClassList();
@@ -115,11 +115,11 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
             }
 
             @Override
-            public void a(int progress) {
+            public void onMoveTarget(int progress) {
             }
 
             @Override
-            public void b(int currentPullState) {
+            public void onMoveRefreshView(int currentPullState) {
             }
         });
     }
@@ -149,7 +149,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
     public void a(a_2 appComponent) {
         ExchangeComponent.Builder builder = ExchangeFragmentComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(ExchangeFragment.this);
+        builder.module(ExchangeFragment.this);
         builder.build().inject(ExchangeFragment.this);
     }
 
@@ -189,10 +189,10 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                 e.requestGiftList(bean.getId(),sortAscending);
                 primaryAdapter.setSelectedPosition(position);
                 selectedCategoryName = bean.getName();
-                primaryAdapter.c();
+                primaryAdapter.notifyDataSetChanged();
 
                 // The cast relies on the LinearLayoutManager set just above.
-                int firstVisiblePosition = ((LinearLayoutManager) recyclerview_primary.getLayoutManager()).H();
+                int firstVisiblePosition = ((LinearLayoutManager) recyclerview_primary.getLayoutManager()).findFirstVisibleItemPosition();
                 scrollToCenter(view, position, firstVisiblePosition);
             }
         });
@@ -304,7 +304,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
      * default branch here or by one of the select methods below.
      */
     public void showClassList(List<ExchangeLeftBean.DataBean.ClassListBean> classList) {
-        pullRefreshLayout.c();
+        pullRefreshLayout.finishRefresh();
         this.classList.clear();
         this.classList.addAll(classList);
 
@@ -315,7 +315,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
         // The selection is reset to 0 before any reselect. If a lookup fails, it stays 0, which
         // matches the fallback request for the first category.
         primaryAdapter.setSelectedPosition(0);
-        primaryAdapter.c();
+        primaryAdapter.notifyDataSetChanged();
 
         // A pending select for 5 takes priority over one for 4.
         if (pendingFiveSelect) {
@@ -388,7 +388,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                     ExchangeLeftBean.DataBean.ClassListBean classListBean = classList.get(i);
                     e.requestGiftList(classListBean.getId(),sortAscending);
                     primaryAdapter.setSelectedPosition(i);
-                    primaryAdapter.c();
+                    primaryAdapter.notifyDataSetChanged();
                     found = true;
                     break;
                 }
@@ -418,7 +418,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                     selectedCategoryName = classListBean.getName();
                     e.requestGiftList(classListBean.getId(),sortAscending);
                     primaryAdapter.setSelectedPosition(i);
-                    primaryAdapter.c();
+                    primaryAdapter.notifyDataSetChanged();
                     found = true;
                     break;
                 }
@@ -451,7 +451,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                     selectedCategoryName = classListBean.getName();
                     e.requestGiftList(classListBean.getId(),sortAscending);
                     primaryAdapter.setSelectedPosition(i);
-                    primaryAdapter.c();
+                    primaryAdapter.notifyDataSetChanged();
                     found = true;
                     break;
                 }

@@ -34,7 +34,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.allato.ybj.R;
 import com.allato.ybj.contract.FeedbackView;
 import com.allato.ybj.di.FeedbackFragmentComponent;
-import com.allato.ybj.di.FeedbackFragmentComponent2;
+import com.allato.ybj.di.DaggerFeedbackFragmentComponent;
 import com.allato.ybj.entity.OrderListBean;
 import com.allato.ybj.mvp.presenter.FeedbackFragmentPresenter;
 import com.allato.ybj.ui.activity.FeedbackActivity;
@@ -187,11 +187,11 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
     public void a(com.jess.arms.b.a.a_2 appComponent) {
         // Builds the component from the app-level component and this view, then injects this
         // fragment's fields.
-        FeedbackFragmentComponent2.Builder builder = FeedbackFragmentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
-        final FeedbackFragmentComponent2 feedbackFragmentComponent = builder.build();
-        feedbackFragmentComponent.injectMembers(this);
+        FeedbackFragmentComponent.Builder builder = DaggerFeedbackFragmentComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
+        final FeedbackFragmentComponent feedbackFragmentComponent = builder.build();
+        feedbackFragmentComponent.inject(this);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class FeedbackListFragment extends g_2<FeedbackListPresenter> implements 
     private LoadService loadService;
 
     @Override
-    public FeedbackListFragment a() {
+    public FeedbackListFragment getFeedbackListFragment() {
         return this;
     }
 
@@ -75,7 +75,7 @@ public class FeedbackListFragment extends g_2<FeedbackListPresenter> implements 
     public void a(AppComponent appComponent) {
         DaggerFeedbackListComponent
                 .builder()
-                .appComponent(appComponent)
+                .appComponent((com.jess.arms.b.a.a_2) appComponent)
                 .view(this)
                 .build()
                 .inject(this);
@@ -139,7 +139,7 @@ public class FeedbackListFragment extends g_2<FeedbackListPresenter> implements 
 
     }
 
-    public void onLoadComplete() {
+    public void onLoadFailed() {
 
     }
 }

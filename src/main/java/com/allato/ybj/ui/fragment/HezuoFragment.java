@@ -16,7 +16,7 @@ import com.jess.arms.a.g_2;
 import com.jess.arms.di.component.AppComponent;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.HezuoAdapter;
-import com.allato.ybj.di.component.DaggerHezuoComponent;
+import com.allato.ybj.di.HezuoComponent;
 import com.allato.ybj.contract.HezuoView;
 import com.allato.ybj.entity.HezuoFragmentListBean;
 import com.allato.ybj.mvp.presenter.HezuoPresenter;
@@ -50,7 +50,7 @@ public class HezuoFragment extends g_2<HezuoPresenter> implements HezuoView {
     public int typeId = 0;
 
     @Override
-    public HezuoFragment a() {
+    public HezuoFragment getHezuoFragment() {
         return this;
     }
 
@@ -61,9 +61,9 @@ public class HezuoFragment extends g_2<HezuoPresenter> implements HezuoView {
 
     @Override
     public void a(AppComponent appComponent) {
-        DaggerHezuoComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        HezuoComponent.create()
+                .appComponent((com.jess.arms.b.a.a_2) appComponent)
+                .module(this)
                 .build()
                 .inject(this);
 

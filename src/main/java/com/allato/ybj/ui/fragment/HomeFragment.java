@@ -130,21 +130,21 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
     }
 
     private void initPullToRefresh() {
-        home_pullToRefresh.setOnPullListener(new QMUIPullRefreshLayout.c_2() {
+        home_pullToRefresh.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
-            public void a(int percent) {
+            public void onMoveTarget(int percent) {
             }
 
             // Of the three callbacks only this one does work; it asks e for home data and messages
-            // again. a(Object) calls home_pullToRefresh.c() when the home data arrives.
+            // again. showHomeData calls home_pullToRefresh.finishRefresh() when the home data arrives.
             @Override
-            public void a() {
+            public void onRefresh() {
                 e.requestHome();
                 e.requestMessages();
             }
 
             @Override
-            public void b(int downY) {
+            public void onMoveRefreshView(int downY) {
             }
         });
     }
@@ -197,8 +197,8 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
      * getPhoneNum() and getUser_info() must be non-null, as both are dereferenced whatever the
      * role.
      */
-    public void a(Object object) {
-        home_pullToRefresh.c();
+    public void showHomeData(Object object) {
+        home_pullToRefresh.finishRefresh();
         HomeBean.DataBean data = (HomeBean.DataBean) object;
         // The greeting is chosen by role in this order: tourist, visitor, supervisor, else sample
         // household. The phone is appended masked only when it is exactly 11 characters; any other
@@ -501,7 +501,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
     /**
      * Two views are bound by raw id and must match the layout. 2131231073 sends a MessageEvent of
      * type 9 through h.a().a(). 2131231074 opens the same page as grid position 3, with the same
-     * tourist check. mypoint_rl has no tourist check; a(Object) hides it for every role but sample
+     * tourist check. mypoint_rl has no tourist check; showHomeData hides it for every role but sample
      * households.
      */
     @OnClick({R.id.home_message_iv, 2131231073, R.id.mypoint_rl, 2131231074})

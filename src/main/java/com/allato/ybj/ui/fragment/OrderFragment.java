@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.OrderAdapter;
 import com.allato.ybj.contract.OrderFragmentView;
-import com.allato.ybj.di.component.DaggerOrderFragmentComponent;
+import com.allato.ybj.di.OrderFragmentComponentImpl;
 import com.allato.ybj.di.OrderFragmentComponent;
 import com.allato.ybj.entity.MessageTabEntity;
 import com.allato.ybj.entity.OrderListBean;
@@ -102,9 +102,9 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
 
     @Override
     public void a(com.jess.arms.b.a.a_2 appComponent) {
-        OrderFragmentComponent.Builder builder = DaggerOrderFragmentComponent.builder();
+        OrderFragmentComponent.OrderFragmentComponentBuilder builder = OrderFragmentComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -130,7 +130,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
     public void showOrders(List<OrderListBean.DataBean> dataBeans) {
         ((MainActivity) getActivity()).h();
         //刷新完成，可能是下拉刷新触发，所有直接设置刷新即可
-        pullToRefresh.c();
+        pullToRefresh.finishRefresh();
         allOrders.clear();
         allOrders.addAll(dataBeans);
         adapter.c();
@@ -185,19 +185,19 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
                 }
             }
         });
-        pullToRefresh.setOnPullListener(new QMUIPullRefreshLayout.c_2() {
+        pullToRefresh.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
-            public void a(int percent) {
+            public void onMoveTarget(int percent) {
 
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
                 ((OrderFragmentPresenter) e).loadOrderList();
             }
 
             @Override
-            public void b(int percent) {
+            public void onMoveRefreshView(int percent) {
 
             }
         });
@@ -253,7 +253,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
 
     public void stopRefreshing() {
         ((MainActivity) getActivity()).h();
-        pullToRefresh.c();
+        pullToRefresh.finishRefresh();
     }
 
     /**

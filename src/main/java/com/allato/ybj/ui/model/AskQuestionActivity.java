@@ -51,7 +51,7 @@ public class AskQuestionActivity extends BasesActivity<AskQuestionPresenter> imp
     private LoadService loadService6;
 
     @Override
-    public void initData(Bundle savedInstanceState) {initBase();
+    public void initData(Bundle savedInstanceState) {p();
         // Wrapping rl_all lets loadService6 switch between the empty page and the list. The empty
         // page shows until the first result arrives.
         loadService6 = LoadSir.getDefault().register(rl_all);
@@ -65,7 +65,7 @@ public class AskQuestionActivity extends BasesActivity<AskQuestionPresenter> imp
         // onResume calls mPresenter, so injection has to have filled it before the activity
         // resumes.
         AskQuestionComponent.Builder builder = AskQuestionComponentImpl.builder();
-        builder.appComponent(appComponent);
+        builder.appComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.view(this);
         builder.build().inject(this);
     }

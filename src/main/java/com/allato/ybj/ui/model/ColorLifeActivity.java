@@ -27,13 +27,13 @@ public class ColorLifeActivity extends BasesActivity<ColorLifePresenter> impleme
      * This screen loads no data; it only runs the base setup.
      */
     @Override
-    public void initData(Bundle savedInstanceState) {initBase();
+    public void initData(Bundle savedInstanceState) {p();
     }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         ColorLifeActivityComponent.Builder builder = ColorLifeComponentImpl.builder();
-        builder.appComponent(appComponent);
+        builder.appComponent((com.jess.arms.b.a.a_2) appComponent);
         // This component takes the activity through module(), not view().
         builder.module(this);
         builder.build().inject(this);

@@ -114,7 +114,7 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        presenter();
+        p();
         // A missing or out-of-range type keeps the default 0. Then no area is shown, category
         // stays null, and every load below sends a null category.
         type = getIntent().getIntExtra("type",0);
@@ -196,9 +196,9 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        com.allato.ybj.di.component.DaggerColorLifeDetailsActivityComponent
+        com.allato.ybj.di.ColorLifeDetailsComponentImpl
                 .builder()
-                .appComponent(appComponent)
+                .appComponent((com.jess.arms.b.a.a_2) appComponent)
                 .module(this)
                 .build()
                 .inject(this);
@@ -298,10 +298,10 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
         if (type == 1) {
             // Setting the resource again gives each icon a fresh AnimationDrawable. The start
             // calls that follow are needed because a new background does not run on its own.
-            keting1.setBackgroundResource(2130771982);
-            keting2.setBackgroundResource(2130771982);
-            keting3.setBackgroundResource(2130771982);
-            keting4.setBackgroundResource(2130771982);
+            keting1.setBackgroundResource(R.anim.color_life_point);
+            keting2.setBackgroundResource(R.anim.color_life_point);
+            keting3.setBackgroundResource(R.anim.color_life_point);
+            keting4.setBackgroundResource(R.anim.color_life_point);
             ((AnimationDrawable)keting1.getBackground()).start();
             ((AnimationDrawable)keting2.getBackground()).start();
             ((AnimationDrawable)keting3.getBackground()).start();
@@ -323,9 +323,9 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             }
         }else if (type ==2){
             // The woshi area has three icons, so part 4 is not handled here.
-            woshi1.setBackgroundResource(2130771982);
-            woshi2.setBackgroundResource(2130771982);
-            woshi3.setBackgroundResource(2130771982);
+            woshi1.setBackgroundResource(R.anim.color_life_point);
+            woshi2.setBackgroundResource(R.anim.color_life_point);
+            woshi3.setBackgroundResource(R.anim.color_life_point);
             ((AnimationDrawable)woshi1.getBackground()).start();
             ((AnimationDrawable)woshi2.getBackground()).start();
             ((AnimationDrawable)woshi3.getBackground()).start();
@@ -340,9 +340,9 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
                 woshi3.setBackgroundResource(2131492895);
             }
         }else if (type ==3){
-            chufang1.setBackgroundResource(2130771982);
-            chufang2.setBackgroundResource(2130771982);
-            chufang3.setBackgroundResource(2130771982);
+            chufang1.setBackgroundResource(R.anim.color_life_point);
+            chufang2.setBackgroundResource(R.anim.color_life_point);
+            chufang3.setBackgroundResource(R.anim.color_life_point);
             ((AnimationDrawable)chufang1.getBackground()).start();
             ((AnimationDrawable)chufang2.getBackground()).start();
             ((AnimationDrawable)chufang3.getBackground()).start();
@@ -357,9 +357,9 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
                 chufang3.setBackgroundResource(2131492895);
             }
         }else if (type ==4){
-            weishengjian1.setBackgroundResource(2130771982);
-            weishengjian2.setBackgroundResource(2130771982);
-            weishengjian3.setBackgroundResource(2130771982);
+            weishengjian1.setBackgroundResource(R.anim.color_life_point);
+            weishengjian2.setBackgroundResource(R.anim.color_life_point);
+            weishengjian3.setBackgroundResource(R.anim.color_life_point);
             ((AnimationDrawable)weishengjian1.getBackground()).start();
             ((AnimationDrawable)weishengjian2.getBackground()).start();
             ((AnimationDrawable)weishengjian3.getBackground()).start();

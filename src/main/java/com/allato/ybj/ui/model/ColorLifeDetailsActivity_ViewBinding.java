@@ -212,7 +212,7 @@ public class ColorLifeDetailsActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // This view and the last one have no field on the activity. They are bound only for clicks, so
     // only their listeners need undoing later.
-    view = Utils.findRequiredView(source, R.id.back_im, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,7 +220,7 @@ public class ColorLifeDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231374, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.luping_btn, "method 'onViewClicked'");
     bottomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -46,8 +46,8 @@ public class CooperationSimpleActivity extends BasesActivity<CooperationSimpleAc
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        initLoadingDialog();
-        f_4.loadData();
+        p();
+        f_4.loadLoginInfo();
 
 
     }
@@ -60,8 +60,8 @@ public class CooperationSimpleActivity extends BasesActivity<CooperationSimpleAc
         // initialize and activity must both be set before build(). The built component then
         // injects this activity.
         CooperationSimpleComponent.Builder builder = CooperationSimpleComponentImpl.builder();
-        builder.initialize(appComponent);
-        builder.activity(this);
+        builder.appComponent(appComponent);
+        builder.module(this);
         builder.build().inject(this);
     }
 

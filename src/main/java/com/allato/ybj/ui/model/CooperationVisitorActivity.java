@@ -59,8 +59,8 @@ public class CooperationVisitorActivity extends BasesActivity<CooperationVisitor
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        initLoadingDialog();
-        f_4.loadData();
+        p();
+        f_4.loadVisitorLoginInfo();
 
 
     }
@@ -71,8 +71,8 @@ public class CooperationVisitorActivity extends BasesActivity<CooperationVisitor
     @Override
     public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
         CooperationVisitorComponent.Builder builder = CooperationVisitorComponent2.builder();
-        builder.initialize(appComponent);
-        builder.activity(this);
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 

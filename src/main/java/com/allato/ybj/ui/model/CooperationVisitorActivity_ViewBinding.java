@@ -70,7 +70,7 @@ public class CooperationVisitorActivity_ViewBinding implements Unbinder {
     });
     // back_btn has a click listener but no field on the target, so only this binding holds a
     // reference to it.
-    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_im, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

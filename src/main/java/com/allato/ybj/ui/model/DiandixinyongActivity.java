@@ -20,7 +20,7 @@ import com.allato.ybj.R;
 import com.allato.ybj.adapter.ArticleAdapter;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.DiandixinyongView;
-import com.allato.ybj.di.component.DaggerDiandixinyongComponent;
+import com.allato.ybj.di.DiandixinyongComponent2;
 import com.allato.ybj.di.DiandixinyongComponent;
 import com.allato.ybj.entity.XinyongBean;
 import com.allato.ybj.mvp.presenter.DiandixinyongPresenter;
@@ -50,7 +50,7 @@ public class DiandixinyongActivity extends BasesActivity<DiandixinyongPresenter>
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DiandixinyongComponent.Builder builder = DaggerDiandixinyongComponent.builder();
+        DiandixinyongComponent.Builder builder = DiandixinyongComponent2.builder();
         builder.appComponent(appComponent);
         builder.diandixinyongModule(this);
         builder.build().inject(this);
@@ -58,7 +58,7 @@ public class DiandixinyongActivity extends BasesActivity<DiandixinyongPresenter>
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initView();
+        p();
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new ArticleAdapter(R.layout.item_info_detail_head, dataList);
         recyclerview.setLayoutManager(layoutManager);

@@ -39,14 +39,14 @@ public class HezuoSearchActivity extends BasesActivity<HezuoSearchPresenter> imp
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         HezuoSearchComponent.HezuoSearchComponentBuilder builder = DaggerHezuoSearchComponent.builder();
-        builder.appComponent(appComponent);
+        builder.appComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.hezuoSearchModule(this);
         builder.build().inject(this);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initView();
+        p();
         // Category 0 with the flag set to true. Unlike the per-category tabs in
         // HezuozhinanActivity, which pass false.
         fragment = HezuoFragment.newInstance(0, true);

@@ -46,14 +46,14 @@ public class HezuozhinanActivity extends BasesActivity<HezuozhinanPresenter> imp
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         HezuozhinanComponent.HezuozhinanComponentBuilder builder = DaggerHezuozhinanComponent.builder();
-        builder.appComponent(appComponent);
+        builder.appComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.hezuozhinanModule(this);
         builder.build().inject(this);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initView();
+        p();
         presenter.requestCategories();
     }
 

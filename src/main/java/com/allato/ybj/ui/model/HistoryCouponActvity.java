@@ -48,7 +48,7 @@ public class HistoryCouponActvity extends BasesActivity<HistoryCouponActvityPres
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         HistoryCouponComponent.Builder builder = DaggerHistoryCouponActvityComponent.builder();
-        builder.appComponent(appComponent);
+        builder.appComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.historyCouponModule(this);
         builder.build().inject(this);
     }
@@ -65,7 +65,7 @@ public class HistoryCouponActvity extends BasesActivity<HistoryCouponActvityPres
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initView();
+        p();
         // Registering the container lets LoadSir swap it for the empty view. The empty state shows
         // until the first response arrives.
         loadService = LoadSir.getDefault().register(favor_rl_all);

@@ -84,14 +84,14 @@ public class IWantAskActivity extends BasesActivity<IWantAskPresenter> implement
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         IWantAskActivityComponent.Builder builder = DaggerIWantAskActivityComponent.builder();
-        builder.setAppComponent(appComponent);
+        builder.setAppComponent((com.jess.arms.b.a.a_2) appComponent);
         builder.setModule(this);
         builder.build().inject(this);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initBase();
+        p();
         initPicRecycler();
     }
 
@@ -241,6 +241,13 @@ public class IWantAskActivity extends BasesActivity<IWantAskPresenter> implement
 
     @Override
     public void closePage() {
+        finish();
+    }
+
+    /**
+     * The presenter calls this once the question is stored; the form closes.
+     */
+    public void onAskSubmitted() {
         finish();
     }
 

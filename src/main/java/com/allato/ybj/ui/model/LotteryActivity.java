@@ -59,9 +59,9 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
     private int lotteryId;
     private List<LotteryInfoBean.DataDTO.PosListDTO> posList ;
     @Override
-    public void initView(Bundle savedInstanceState) {
-        initTitleBar();
-        initWindowStyle();
+    public void initViews(Bundle savedInstanceState) {
+        p();
+        p();
         cjqId = getIntent().getIntExtra("cjq_id",0);
         lotteryId = getIntent().getIntExtra("id",0);
         presenter.loadLotteryInfo(cjqId);

@@ -48,27 +48,27 @@ public class MyCouponActvity extends BasesActivity<MyCouponActvityPresenter> imp
     private LoadService loadService8;
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        initTitleBar();
+    public void initViews(Bundle savedInstanceState) {
+        p();
         loadService8 = LoadSir.getDefault().register(favor_rl_all);
         // The empty state is shown first, so the screen never looks blank before the first load
         // finishes.
         loadService8.showCallback(MycouponEmptyCallback.class);
         // The first callback with no argument reloads the coupons. The two callbacks that take an
         // int do nothing.
-        pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.c_2() {
+        pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 presenter.loadCoupons();
             }
 
             @Override
-            public void b(int i) {
+            public void onMoveRefreshView(int i) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onMoveTarget(int i) {
 
             }
         });
@@ -78,7 +78,7 @@ public class MyCouponActvity extends BasesActivity<MyCouponActvityPresenter> imp
 
     @Override
     public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
-        MyCouponComponent.Builder builder = DaggerMyCouponComponent.builder();
+        MyCouponComponent.MyCouponComponentBuilder builder = DaggerMyCouponComponent.builder();
         builder.withAppComponent(appComponent);
         builder.withMyCouponModule(this);
         builder.build().inject(this);
@@ -101,7 +101,7 @@ public class MyCouponActvity extends BasesActivity<MyCouponActvityPresenter> imp
      * again. Otherwise the loaded content is shown.
      */
     public void showCoupons(List<MycouponListBean.DataDTO> data) {
-        pullRefreshLayout.c();
+        pullRefreshLayout.finishRefresh();
         couponList.clear();
         couponList.addAll(data);
         couponAdapter.c();

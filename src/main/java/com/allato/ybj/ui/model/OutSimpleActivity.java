@@ -16,7 +16,7 @@ import com.allato.ybj.R;
 import com.allato.ybj.adapter.OutSampleAdapter;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.OutSimpleView;
-import com.allato.ybj.di.component.DaggerOutSimpleComponent;
+import com.allato.ybj.di.OutSimpleComponent2;
 import com.allato.ybj.di.OutSimpleComponent;
 import com.allato.ybj.entity.OutSampleBean;
 import com.allato.ybj.mvp.presenter.OutSimplePresenter;
@@ -41,8 +41,8 @@ public class OutSimpleActivity extends BasesActivity<OutSimplePresenter> impleme
     private List<OutSampleBean.DataBean> sampleList = new ArrayList<>();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        initTitleBar();
+    public void initViews(Bundle savedInstanceState) {
+        p();
         adapter = new OutSampleAdapter(2131361932, sampleList);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerview.setLayoutManager(layoutManager);
@@ -56,9 +56,9 @@ public class OutSimpleActivity extends BasesActivity<OutSimplePresenter> impleme
 
     @Override
     public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
-        OutSimpleComponent.Builder builder = DaggerOutSimpleComponent.builder();
+        OutSimpleComponent.Builder builder = OutSimpleComponent2.builder();
         builder.setAppComponent(appComponent);
-        builder.setOutSimpleModule(this);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

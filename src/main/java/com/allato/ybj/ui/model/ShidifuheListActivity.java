@@ -50,9 +50,9 @@ public class ShidifuheListActivity extends BasesActivity<ShidifuheListPresenter>
 		recyclerview.setLayoutManager(layoutManager);
 		recyclerview.setAdapter(adapter);
 
-		// The id arrives under "accesser_id" and defaults to 0 when missing. It is set here,
+		// The id arrives under "supervisor_id" and defaults to 0 when missing. It is set here,
 		// before onResume issues the first fetch.
-		supervisorId = getIntent().getIntExtra("accesser_id",0);
+		supervisorId = getIntent().getIntExtra("supervisor_id",0);
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class ShidifuheListActivity extends BasesActivity<ShidifuheListPresenter>
 		super.onResume();
 		// Fetching on every resume makes reviews submitted on the search screen appear when the
 		// user comes back.
-		f_4.getCheckedList(supervisorId);
+		f_4.loadShidifuheList(supervisorId);
 	}
 
 	@OnClick({R.id.back_iv, R.id.search_tv})

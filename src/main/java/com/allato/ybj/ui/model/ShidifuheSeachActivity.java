@@ -156,7 +156,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 		super.onActivityResult(requestCode, resultCode, data);
 		// This runs on return from the questionnaire opened with navigation(this,0), for any
 		// request and result code. It submits the family currently held in selectedItem.
-		f_4.submit(supervisorId,selectedItem.getFamily_code());
+		f_4.validateAndSearch(supervisorId,selectedItem.getFamily_code());
 	}
 
 	@OnClick({R.id.back_iv, R.id.search_iv, R.id.state_btn})
@@ -174,7 +174,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 				}else{
 					//查询
 					f_2.a(key_et);
-					f_4.search(supervisorId,key);
+					f_4.searchShidifuhe(supervisorId,key);
 
 				}
 				break;
@@ -217,7 +217,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 				@Override
 				public void onConfirm() {
 					ShidifuheSeachActivity.this.confirmDialog.dismiss();
-					f_4.submit(supervisorId,selectedItem.getFamily_code());
+					f_4.validateAndSearch(supervisorId,selectedItem.getFamily_code());
 				}
 
 				@Override

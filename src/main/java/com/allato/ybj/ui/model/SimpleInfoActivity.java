@@ -54,12 +54,12 @@ public class SimpleInfoActivity extends BasesActivity<SimpleInfoPresenter>
 		accesserId = getIntent().getIntExtra("accesser_id",0);
 		// Loaded once when the screen is set up, not on every resume, so returning from search
 		// does not refetch.
-		f_4.getSampleList(accesserId);
+		f_4.loadSimpleInfo(accesserId);
 	}
 
 	@Override
 	public void a(com.jess.arms.b.a.a_2 appComponent) {
-		SimpleInfoComponent.Builder builder = SimpleInfoComponent2.create();
+		SimpleInfoComponent2.Builder builder = SimpleInfoComponent.create();
 		builder.appComponent(appComponent);
 		builder.module(this);
 		builder.build().inject(this);

@@ -31,7 +31,7 @@ public class SimpleInfoActivity_ViewBinding implements Unbinder {
     View view;
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     target.totle_tv = Utils.findRequiredViewAsType(source, R.id.totle_tv, "field 'totle_tv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class SimpleInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.search_tv, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

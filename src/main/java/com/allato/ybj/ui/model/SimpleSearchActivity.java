@@ -54,7 +54,7 @@ public class SimpleSearchActivity extends BasesActivity<SimpleSearchPresenter> i
 
     @Override
     public void a(com.jess.arms.b.a.a_2 appComponent) {
-        SimpleSearchComponent.Builder builder = SimpleSearchComponent2.builder();
+        SimpleSearchComponent2.Builder builder = SimpleSearchComponent.create();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -105,7 +105,7 @@ public class SimpleSearchActivity extends BasesActivity<SimpleSearchPresenter> i
                     return;
                 }
                 f_2.a(key_et);
-                mPresenter.search(accesserId, key_et.getTextEx());
+                mPresenter.searchSimple(accesserId, key_et.getTextEx());
                 break;
         }
     }

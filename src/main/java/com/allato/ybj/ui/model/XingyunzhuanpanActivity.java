@@ -101,9 +101,9 @@ public class XingyunzhuanpanActivity extends BasesActivity<XingyunzhuanpanPresen
     public void initData(Bundle savedInstanceState) {
         // The placeholder wheel is configured before any network result, so the view always has a
         // config. showPrizeInfo replaces it only after all three gift images load.
-        preInit();
+        p();
         initDefaultWheel();
-        postInit();
+        p();
         presenter.loadPrizeList();
         presenter.loadPrizeInfo();
     }
@@ -111,7 +111,7 @@ public class XingyunzhuanpanActivity extends BasesActivity<XingyunzhuanpanPresen
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerXingyunzhuanpanActivityComponent.builder()
-                .setAppComponent(appComponent)
+                .setAppComponent((com.jess.arms.b.a.a_2) appComponent)
                 .setModule(this)
                 .build()
                 .inject(this);

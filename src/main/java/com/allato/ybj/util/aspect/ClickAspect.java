@@ -36,7 +36,12 @@ public class ClickAspect {
         }
         return instance;
     }
-    
+
+    public static ClickAspect aspectOf() { return getAspect(); }
+
+    /** Marks a click method for this aspect's throttle (applied only where the advice has been woven in). */
+    @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+    public @interface Intercept {}
 
     public void aroundClick(ProceedingJoinPoint joinPoint) throws Throwable {
         System.out.println(">>>>>>>>>>>>");

@@ -1,0 +1,7 @@
+package com.allato.ybj.entity;
+
+/**
+ * Reply of /app/make_sdfh_qa; only the status pair is read.
+ */
+public class ShidifuheBean extends BaseBean {
+}
