@@ -14,6 +14,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
+import okio.GzipSource;
 import timber.log.Timber;
 
 public class RequestInterceptor implements Interceptor {
@@ -72,11 +73,18 @@ public class RequestInterceptor implements Interceptor {
         }
         BufferedSource source = responseBody.source();
         source.request(Long.MAX_VALUE);
-        Buffer buffer = source.getBuffer();
+        Buffer buffer = source.getBuffer().clone();
+        if ("gzip".equalsIgnoreCase(response.header("Content-Encoding"))) {
+            Buffer unzipped = new Buffer();
+            try (GzipSource gzip = new GzipSource(buffer)) {
+                unzipped.writeAll(gzip);
+            }
+            buffer = unzipped;
+        }
         Charset charset = StandardCharsets.UTF_8;
         if (contentType != null && contentType.charset() != null) {
             charset = contentType.charset();
         }
-        return buffer.clone().readString(charset);
+        return buffer.readString(charset);
     }
 }

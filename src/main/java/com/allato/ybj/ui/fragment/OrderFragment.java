@@ -226,9 +226,9 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
                     ToastUtils.showLong("订单信息获取异常");
                     return;
                 }
-                if (view.getId() == R.id.feedback_iv) {
+                if (view.getId() == R.id.gotograteorreceive) {
                     com.alibaba.android.arouter.a.a_2.b().a("/app/feedback").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
-                } else if (view.getId() == R.id.logistics_iv) {
+                } else if (view.getId() == R.id.gotoquerylogistics) {
                     com.alibaba.android.arouter.a.a_2.b().a("/app/wuliu").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
                 }
             }
