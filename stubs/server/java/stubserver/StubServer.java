@@ -115,15 +115,22 @@ public final class StubServer {
     /** The last verify code "sent" to this phone, or null. */
     public static String lastVerifyCode(String phone) { return control().lastVerifyCode(phone); }
 
+    /** Replaces one top-level part of the state (e.g. "version", as a new release would). */
+    public static void set(String key, String json) { control().set(key, json); }
+
     /** The operations tests use, served by the copy of this class that runs the server. */
     public interface Control {
         void reset();
         List<String> requests();
         String lastVerifyCode(String phone);
+        void set(String key, String json);
     }
 
     private static final class Local implements Control {
         public void reset() { seed(); }
+        public void set(String key, String json) {
+            synchronized (LOCK) { st.add(key, JsonParser.parseString(json.replace("{base}", BASE))); }
+        }
         public List<String> requests() { return new ArrayList<>(REQUESTS); }
         public String lastVerifyCode(String phone) {
             String c = CODES.get(phone);

@@ -52,4 +52,31 @@ public class StartTest {
         assertFalse(UserPrefs.getInstance().isPrivacyAgreed());
         assertFalse(StubServer.requests().contains("POST /app/get_ad_img"));
     }
+
+    private Dialog versionDialog(boolean force) {
+        StubServer.set("version", "{\"version_code\": \"2\", \"version_name\": \"2.0.0\", \"is_force_update\": " + force
+                + ", \"download_url\": \"{base}/static/app-release.apk\", \"update_info\": \"新功能\"}");
+        driver.launch();
+        driver.click(driver.dialog(), R.id.tv_confirm);
+        driver.until(() -> driver.dialog().findViewById(R.id.tv_content) != null, "the version dialog");
+        Dialog dialog = driver.dialog();
+        assertEquals("发现新版本(2.0.0)", ((TextView) dialog.findViewById(R.id.tv)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void anOptionalUpdateCanBeDeclined() {
+        driver.click(versionDialog(false), R.id.versionchecklib_version_dialog_cancel);
+        driver.follow(LoginActivity.class);
+    }
+
+    @Test
+    public void aForcedUpdateCannotBeDeclined() {
+        driver.click(versionDialog(true), R.id.versionchecklib_version_dialog_cancel);
+        Dialog force = driver.dialog();
+        assertEquals("不安装新版本将无法使用APP", ((TextView) force.findViewById(R.id.message)).getText().toString());
+        driver.click(force, R.id.tv_cancel);
+        assertTrue(driver.current.isFinishing());
+        assertFalse(StubServer.requests().contains("POST /app/get_ad_img"));
+    }
 }
