@@ -69,7 +69,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
                         // This runs only when a response arrives, so the screen closes on success
                         // and on a nonzero code alike. After a network error the screen stays
                         // open.
-                        mRootView.killMyself();
+                        mRootView.getActivity().finishPage();
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
                                 // must carry data. Navigation to the success page happens before
                                 // this screen closes, so the order id is passed on first.
                                 ARouter.getInstance().build("/app/orderSuccess").withString("id", chongzhiBean.getData().getOrder_id()).navigation();
-                                mRootView.killMyself();
+                                mRootView.getActivity().finishPage();
                                 break;
                             case -2:
                                 mRootView.getActivity().showRemarkDialog();
@@ -298,7 +298,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
                         switch (chongzhiBean.ret_code) {
                             case 0:
                                 ARouter.getInstance().build("/app/orderSuccess").withString("id", chongzhiBean.getData().getOrder_id()).navigation();
-                                mRootView.killMyself();
+                                mRootView.getActivity().finishPage();
                                 break;
                             case -2:
                                 mRootView.getActivity().showRemarkDialog();

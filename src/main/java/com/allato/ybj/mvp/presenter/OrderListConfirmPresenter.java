@@ -161,7 +161,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
                                 ARouter.getInstance().build("/app/orderSuccess").withBoolean("fromCar", true).navigation();
                                 // Navigation is started before this screen closes, so the success
                                 // page is launched from a live activity.
-                                mRootView.killMyself();
+                                mRootView.getActivity().closePage();
                                 break;
                             case -2:
                                 // Asks the user to verify the phone; once bindPhone succeeds the

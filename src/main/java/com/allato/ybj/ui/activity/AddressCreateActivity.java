@@ -49,6 +49,8 @@ public class AddressCreateActivity extends BasesActivity<AddressCreateActivityPr
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Shows the content page over the loading page BasesActivity registers.
+        p();
         receiver_et = findViewById(R.id.receiver_et);
         phone_et = findViewById(R.id.phone_et);
         addr_et = findViewById(R.id.addr_et);

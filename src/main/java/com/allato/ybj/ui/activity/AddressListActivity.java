@@ -49,6 +49,8 @@ public class AddressListActivity extends BasesActivity<AddressListActivityPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Shows the content page over the loading page BasesActivity registers.
+        p();
         isFromConfirm = getIntent().getBooleanExtra("isFromConfirm", false);
         RecyclerView recyclerview = findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(layoutManager);

@@ -53,6 +53,8 @@ public class CarActivity extends BasesActivity<CarActivityPresenter> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Shows the content page over the loading page BasesActivity registers.
+        p();
         RecyclerView recyclerview = findViewById(R.id.recyclerview);
         all_cb = findViewById(R.id.all_cb);
         total_tv = findViewById(R.id.total_tv);

@@ -44,6 +44,8 @@ public class PointDetailsActivity extends BasesActivity<PointDetailsPresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Shows the content page over the loading page BasesActivity registers.
+        p();
         findViewById(R.id.back_iv).setOnClickListener(v -> onBackPressed());
         RecyclerView recyclerview = findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(layoutManager);

@@ -38,6 +38,8 @@ public class XinyongDetailsActivity extends BasesActivity<XinyongDetailsPresente
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Shows the content page over the loading page BasesActivity registers.
+        p();
         findViewById(R.id.back_iv).setOnClickListener(v -> onBackPressed());
         RecyclerView recyclerview = findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
