@@ -51,7 +51,7 @@ public class ExchangeInfoActivity extends BasesActivity<ExchangeInfoPresenter> i
         p();
         // The stored base must end with a slash, because paths are appended directly. For example,
         // ".../" plus "static/h5/01.html" gives ".../static/h5/01.html".
-        String baseUrl = SPUtils.getInstance().getString("baseUrl", "https://api.example:8080/");
+        String baseUrl = SPUtils.getInstance().getString("baseUrl", "https://server.example:8080/");
 
         titles.add("点值相关");
         titles.add("礼品上新");
