@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.allato.ybj.app.GlobalConfiguration;
+import com.allato.ybj.ui.activity.ForgetPasswordActivity;
 import com.allato.ybj.ui.activity.LoginActivity;
 import com.allato.ybj.ui.activity.MainActivity;
 import com.allato.ybj.ui.activity.SetPasswordActivity;
@@ -136,5 +137,28 @@ public class LoginTest {
         StubServer.reset();
         main.recreate();
         driver.follow(LoginActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() {
+        LoginActivity login = loginScreen();
+        driver.click(R.id.login_type_pw_iv);
+        driver.click(R.id.tv_forget_pw);
+        ForgetPasswordActivity reset = driver.follow(ForgetPasswordActivity.class);
+        type(R.id.et_tel, "13800000001");
+        driver.click(R.id.tv_getPhonePw);
+        driver.until(() -> StubServer.lastVerifyCode("13800000001") != null, "code sent");
+        type(R.id.et_verify, StubServer.lastVerifyCode("13800000001"));
+        type(R.id.et_password1, "abc123");
+        type(R.id.et_password2, "abc124");
+        driver.click(R.id.btn_submit);
+        assertEquals("两次密码不一致", AppDriver.toast());
+        type(R.id.et_password2, "abc123");
+        driver.click(R.id.btn_submit);
+        driver.until(reset::isFinishing, "the reset screen closes");
+
+        driver.current = login; // back on the login screen
+        passwordLogin("13800000001", "abc123");
+        driver.follow(MainActivity.class);
     }
 }

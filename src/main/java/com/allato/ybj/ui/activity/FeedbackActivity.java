@@ -72,7 +72,7 @@ public class FeedbackActivity extends BasesActivity<FeedbackActivityPresenter> i
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 

@@ -89,7 +89,7 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
     }
 
     @Override
-    public void closeView() {
+    public void g() {
         finish();
     }
 
