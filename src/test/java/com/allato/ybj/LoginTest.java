@@ -72,7 +72,7 @@ public class LoginTest {
     }
 
     @Test
-    public void smsCodeLoginOfAnAccountWithoutPasswordAsksForOne() {
+    public void smsCodeLoginOfAnAccountWithoutPasswordSetsOne() {
         loginScreen();
         type(R.id.et_account, "13800000002");
         driver.click(R.id.tv_getPhonePw);
@@ -89,6 +89,12 @@ public class LoginTest {
         driver.click(R.id.btn_login);
         driver.follow(SetPasswordActivity.class);
         assertTrue(UserPrefs.getInstance().isPhoneLogin());
+
+        type(R.id.et_password1, "abc123");
+        type(R.id.et_password2, "abc123");
+        driver.click(R.id.btn_set_password);
+        driver.follow(MainActivity.class);
+        assertTrue(StubServer.requests().contains("POST /app/first_reset_password"));
     }
 
     @Test
