@@ -110,7 +110,8 @@ public class LoginTest {
         UserPrefs.getInstance().setPhoneNum("13800000003");
         loginScreen();
         passwordLogin("13800000001", "123456");
-        driver.until(() -> driver.dialog() != null && driver.dialog().isShowing(), "confirmation");
+        driver.until(() -> driver.dialog() != null && driver.dialog().isShowing()
+                && driver.dialog().findViewById(R.id.tv_confirm) != null, "confirmation");
         assertFalse(UserPrefs.getInstance().isLoggedIn());
         driver.click(driver.dialog(), R.id.tv_confirm);
         driver.follow(MainActivity.class);
@@ -153,7 +154,7 @@ public class LoginTest {
         ForgetPasswordActivity reset = driver.follow(ForgetPasswordActivity.class);
         type(R.id.et_tel, "13800000001");
         driver.click(R.id.tv_getPhonePw);
-        driver.until(() -> StubServer.lastVerifyCode("13800000001") != null, "code sent");
+        driver.until(() -> "验证码发送成功".equals(AppDriver.toast()), "code sent");
         type(R.id.et_verify, StubServer.lastVerifyCode("13800000001"));
         type(R.id.et_password1, "abc123");
         type(R.id.et_password2, "abc124");
