@@ -886,7 +886,7 @@ public final class StubServer {
         JsonObject o = ownOrder(u, id);
         if (o == null) return err(1, "订单不存在");
         List<JsonObject> track = new ArrayList<>();
-        for (JsonObject t : list(o, "track")) track.add(0, obj("msgTime", time(n(t, "time")), "operator", s(t, "operator"), "content", s(t, "content")));
+        for (JsonObject t : list(o, "track")) track.add(obj("msgTime", time(n(t, "time")), "operator", s(t, "operator"), "content", s(t, "content")));
         return ok(obj("recv_addr", addrJson(addressOf(u, s(o, "addr_id"))), "orderTrack", arr(track),
                 "deliver_name", s(o, "deliver_name"), "deliver_code", s(o, "deliver_code")));
     }
