@@ -170,6 +170,10 @@ public class MainScreenTest {
     @Test
     public void mineTabLogsOutToTheLoginScreen() {
         MainActivity main = main();
+        // the user info asked for after the guide saves the login again when it lands: let it land first
+        driver.until(() -> StubServer.requests().contains("GET /app/get_user_info"), "user info");
+        long landed = System.currentTimeMillis() + 500;
+        driver.until(() -> System.currentTimeMillis() > landed, "user info answered");
         tab(main, 3);
         driver.click(R.id.mine_logout_btn);
         driver.click(dialogWith(R.id.message, "确定退出登录？"), R.id.tv_confirm);
