@@ -1,12 +1,9 @@
 package com.allato.ybj;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
@@ -30,18 +27,17 @@ public class StartApp {
     public void start() throws Exception {
         AppDriver driver = new AppDriver();
         driver.launch();
-        long quietSince = System.currentTimeMillis();
-        Activity seen = driver.current;
-        while (System.currentTimeMillis() - quietSince < 3000) {
-            driver.until(() -> true, "idle");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            driver.until(() -> true, "idle");
-            if (driver.current != seen) {
-                seen = driver.current;
-                quietSince = System.currentTimeMillis();
+        // settled: no other activity has opened for three seconds
+        Activity[] shown = {driver.current};
+        long[] quietSince = {System.currentTimeMillis()};
+        driver.until(() -> {
+            if (driver.current != shown[0]) {
+                shown[0] = driver.current;
+                quietSince[0] = System.currentTimeMillis();
             }
-        }
+            return System.currentTimeMillis() - quietSince[0] >= 3000;
+        }, "a settled screen");
+        Activity seen = shown[0];
         Dialog dialog = driver.dialog();
         boolean dialogShows = dialog != null && dialog.isShowing();
         System.out.println("[start] activity shown: " + seen.getClass().getName()
