@@ -90,9 +90,13 @@ public final class StubServer {
             s.setHttpsConfigurator(new HttpsConfigurator(ctx));
             s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
             s.createContext("/", StubServer::handle);
+            HttpsServer[] update = UpdateServer.create(s.getHttpsConfigurator(), s.getExecutor());
             // The dispatcher thread takes the daemon flag of the thread that starts it: started
             // from a daemon thread, the server never keeps the JVM alive on its own.
-            Thread starter = new Thread(s::start, "stub-server-start");
+            Thread starter = new Thread(() -> {
+                s.start();
+                for (HttpsServer u : update) u.start();
+            }, "stub-server-start");
             starter.setDaemon(true);
             starter.start();
             starter.join();
@@ -100,7 +104,8 @@ public final class StubServer {
             // Test sandboxes (Robolectric) load their own copy of this class; the copies reach
             // the one running server through this platform MBean.
             mbs.registerMBean(new StandardMBean(new Local(), Control.class), NAME);
-            log("listening on " + BASE + " (" + s.getAddress() + ")");
+            log("listening on " + BASE + " (" + s.getAddress() + "), the plug-in's update server on ports "
+                    + UpdateServer.PORT + " and " + UpdateServer.DOWNLOAD_PORT);
         } catch (Exception e) {
             throw new IllegalStateException("stub server failed to start", e);
         }
@@ -222,7 +227,15 @@ public final class StubServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+    /** A copy of one top-level part of the state. */
+    static JsonObject part(String key) {
+        synchronized (LOCK) { return st.getAsJsonObject(key).deepCopy(); }
+    }
+
+    /** Notes a request to the update server beside this one. */
+    static void seen(String request) { REQUESTS.add(request); }
+
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
@@ -1147,7 +1160,7 @@ public final class StubServer {
     private static JsonObject orderFeedback(JsonObject u, JsonObject in, List<String[]> files) {
         JsonObject o = ownOrder(u, s(in, "order_id"));
         if (o == null) return err(1, "订单不存在");
-        if (s(in, "msg").trim().isEmpty()) return err(1, "请输入反馈内容");
+        if (s(in, "msg_type").matches("礼品有质量问题|其他问题") && s(in, "msg").trim().isEmpty()) return err(1, "请输入反馈内容");
         add("order_feedback", obj("tel_owner", s(u, "tel"), "order_ref", n(o, "id"), "msg_type", s(in, "msg_type"), "msg", s(in, "msg"),
                 "create_at", time(now()), "creator_name", s(u, "name"), "images", urls(files)));
         return done("提交成功");
@@ -1208,10 +1221,13 @@ public final class StubServer {
         return ok(arr(r));
     }
 
+    /** With a family_code: the supervisor's families that match it; without: those already re-checked. */
     private static JsonObject recheckList(JsonObject in) {
         List<JsonObject> r = new ArrayList<>();
+        boolean search = in.has("family_code");
         for (JsonObject x : objs("sdfh"))
-            if (s(x, "supervisor_id").equals(s(in, "supervisor_id")) && s(x, "family_code").contains(s(in, "family_code").trim())) r.add(x.deepCopy());
+            if (s(x, "supervisor_id").equals(s(in, "supervisor_id")) && (search ? s(x, "family_code").contains(s(in, "family_code").trim())
+                    : "已复核".equals(s(x, "status")))) r.add(x.deepCopy());
         return ok(arr(r));
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allato.ybj.ui.activity.AdvsActivity;
 import com.allato.ybj.ui.activity.LoginActivity;
 import com.allato.ybj.ui.activity.MainActivity;
 import com.allato.ybj.ui.activity.OrderDetailActivity;
@@ -44,6 +45,10 @@ public class MainScreenTest {
     private MainActivity signIn() {
         driver.launch();
         driver.click(driver.dialog(), R.id.tv_confirm);
+        return logIn();
+    }
+
+    private MainActivity logIn() {
         driver.follow(LoginActivity.class);
         driver.click(R.id.login_type_pw_iv);
         ((EditText) driver.current.findViewById(R.id.et_account)).setText("13800000001");
@@ -107,6 +112,19 @@ public class MainScreenTest {
         driver.until(() -> driver.dialog() != null && driver.dialog().isShowing() && driver.dialog().findViewById(id) != null
                 && shown.equals(text(driver.dialog().getWindow().getDecorView(), id)), "dialog " + shown);
         return driver.dialog();
+    }
+
+    @Test
+    public void tappingTheStartUpAdOpensItsPageOverTheMainScreenAfterTheLogin() {
+        StubServer.set("ad", "{\"url\": \"{base}/static/img/ad.png\", \"count\": 1, \"link\": \"{base}/static/h5/faq.html\"}");
+        driver.launch();
+        driver.click(driver.dialog(), R.id.tv_confirm);
+        driver.follow(AdvsActivity.class);
+        driver.click(R.id.iv_adv);
+        logIn();
+        WebViewActivity ad = driver.follow(WebViewActivity.class);
+        assertEquals("广告", text(ad, R.id.top_title));
+        assertEquals("https://api.example:8080/static/h5/faq.html", ad.getIntent().getStringExtra("url"));
     }
 
     @Test

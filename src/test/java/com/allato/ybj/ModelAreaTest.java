@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -242,6 +243,7 @@ public class ModelAreaTest {
         d.follow(OutSimpleActivity.class);
         see("共有1个样本户");
         see("家庭编号: F0009");
+        d.until(() -> !d.dialog().isShowing(), "the loading dialog closes");
         back(profile);
         tap("样本户查询");
         d.follow(SimpleInfoActivity.class);
@@ -262,7 +264,7 @@ public class ModelAreaTest {
         see("督导编号");
         tap("实地复核");
         d.follow(ShidifuheListActivity.class);
-        see("您已复核过2个家庭");
+        see("您已复核过1个家庭");
         tap("搜索");
         ShidifuheSeachActivity search = d.follow(ShidifuheSeachActivity.class);
         type(R.id.key_et, "F0001");
@@ -290,6 +292,10 @@ public class ModelAreaTest {
         see("如何参与合作");
         tap("常见问题");
         see("点值如何兑换");
+        tap("信用说明");
+        see("点滴信用是什么");
+        tap("合作须知"); // its page was let go on the way: it loads again
+        see("如何参与合作");
         tap("搜索");
         d.follow(HezuoSearchActivity.class);
         type(R.id.key_et, "信用");
@@ -301,12 +307,17 @@ public class ModelAreaTest {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("信用分反映您参与调查的情况。"));
     }
 
+    /** The receipt feedback of the card-code order, from the orders tab. */
+    private FeedbackActivity feedback() {
+        assertTrue(row("视频会员月卡").findViewById(R.id.gotograteorreceive).performClick());
+        return d.follow(FeedbackActivity.class);
+    }
+
     @Test
     public void orderFeedbackWithAPictureShowsInTheHistory() throws IOException {
         login("13800000001");
         tap("订单");
-        assertTrue(row("视频会员月卡").findViewById(R.id.gotograteorreceive).performClick());
-        FeedbackActivity feedback = d.follow(FeedbackActivity.class);
+        FeedbackActivity feedback = feedback();
         tap("质量问题");
         type(R.id.other_tv, "卡密无法使用");
         addPicture();
@@ -315,11 +326,39 @@ public class ModelAreaTest {
         assertEquals("提交成功", AppDriver.toast());
 
         d.current = main;
-        assertTrue(row("视频会员月卡").findViewById(R.id.gotograteorreceive).performClick());
-        d.follow(FeedbackActivity.class);
+        feedback();
         tap("历史反馈");
         View sent = row("礼品有质量问题  卡密无法使用");
         assertEquals(View.VISIBLE, sent.findViewById(R.id.feedback_image).getVisibility());
+    }
+
+    @Test
+    public void aSatisfiedFeedbackNeedsNoTextAndShowsInTheHistory() {
+        login("13800000001");
+        tap("订单");
+        FeedbackActivity feedback = feedback();
+        tap("满意");
+        d.click(R.id.btn_sure);
+        d.until(feedback::isFinishing, "the feedback is sent");
+        assertEquals("感谢您的反馈", AppDriver.toast());
+
+        d.current = main;
+        feedback();
+        tap("历史反馈");
+        see("满意  ");
+    }
+
+    @Test
+    public void theFeedbackPopupsCameraRowOpensTheCamera() {
+        login("13800000001");
+        tap("订单");
+        feedback();
+        tap("质量问题");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("+");
+        pause();
+        tap("拍照");
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test

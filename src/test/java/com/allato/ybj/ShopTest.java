@@ -18,7 +18,6 @@ import com.allato.ybj.ui.activity.OrderConfirmActivity;
 import com.allato.ybj.ui.activity.OrderDetailActivity;
 import com.allato.ybj.ui.activity.OrderListConfirmActivity;
 import com.allato.ybj.ui.activity.ProductDetailActivity;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,8 @@ public class ShopTest extends ShopSteps {
 
     @Test
     public void productDetailKeepsAFavouriteAndFillsTheCart() {
-        homeGift("不锈钢保温杯");
+        MainActivity main = main();
+        open(R.id.home_product_rv, R.id.item_index_gift_title, "不锈钢保温杯", ProductDetailActivity.class);
         shows(R.id.point_tv, "800");
         assertEquals("收藏", text(R.id.favor_tv));
         driver.click(R.id.favor_ll);
@@ -48,7 +48,9 @@ public class ShopTest extends ShopSteps {
         row(R.id.recyclerview, R.id.name, "不锈钢保温杯");
         assertEquals(2, rows(R.id.recyclerview));
 
-        ARouter.getInstance().build("/app/favor").navigation(); // no screen links to the favourites
+        driver.current = main; // back on the main screen: Mine → 我的收藏
+        tab(3);
+        driver.click(R.id.mine_favor_tv);
         driver.follow(FavorActvity.class);
         shows(R.id.top_total_tv, "您收藏了2件商品");
         assertTrue(row(2131230997, R.id.name, "蓝牙耳机").performLongClick());

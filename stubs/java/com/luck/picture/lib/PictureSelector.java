@@ -6,8 +6,8 @@
 // externalPicturePreview shows images full screen (ImagePreview); video/audio go to the system viewer.
 // Short build names: static a(Activity) = create, b(int) = openGallery, a(int) = openCamera,
 // static a(Intent) = obtainMultipleResult, a(int, List) = externalPicturePreview,
-// b(String) = externalPictureVideo, a(String) = externalPictureAudio. (Gallery/camera: b gets the grid
-// span count and selection mode in every caller, which only a gallery pick has.)
+// b(String) = externalPictureVideo, a(String) = externalPictureAudio. (Gallery/camera: here b gets the grid
+// span count and selection mode, which only a gallery pick has; the short-named j has them the other way round.)
 package com.luck.picture.lib;
 
 import android.app.Activity;

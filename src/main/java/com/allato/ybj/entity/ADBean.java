@@ -3,7 +3,7 @@ package com.allato.ybj.entity;
 import java.io.Serializable;
 
 /**
- * Reply of /app/get_ad_img; data is the start-up advert, handed on as the "data" extra.
+ * Reply of /app/get_ad_img; data is the start-up advert (image url, times to show, page link), handed on as the "data" extra.
  */
 public class ADBean extends BaseBean {
 
@@ -17,6 +17,7 @@ public class ADBean extends BaseBean {
 
         private int count;
         private String url;
+        private String link;
 
         public int getCount() {
             return count;
@@ -24,6 +25,10 @@ public class ADBean extends BaseBean {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getLink() {
+            return link;
         }
     }
 }

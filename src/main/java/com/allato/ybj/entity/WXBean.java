@@ -1,7 +1,7 @@
 package com.allato.ybj.entity;
 
 /**
- * Reply of /app/get_ancs: the two share values handed to share(c1, c2).
+ * Reply of /app/get_ancs: the share settings, c1 the WeChat app id and c2 the activity name, handed to registerWxApp.
  */
 public class WXBean extends BaseBean {
 

@@ -17,7 +17,8 @@ import com.allato.ybj.util.UserPrefs;
 
 /**
  * Shows the splash ad from the "data" extra for three seconds, or until skipped, then opens the
- * main screen when the login is still valid, else the login screen.
+ * main screen when the login is still valid, else the login screen. Tapping an ad that has a link
+ * goes on the same way with the link as the "adlink" extra, which opens the ad's page.
  */
 @Route(path = "/app/adv")
 public class AdvsActivity extends BasesActivity<AdvsActivityPresenter> implements ColorLifeView {
@@ -38,11 +39,13 @@ public class AdvsActivity extends BasesActivity<AdvsActivityPresenter> implement
     public void a(Bundle savedInstanceState) {
         p();
         ADBean.DataBean data = (ADBean.DataBean) getIntent().getSerializableExtra("data");
+        ImageView iv_adv = findViewById(R.id.iv_adv);
         if (data != null) {
-            Glide.with(this).load(data.getUrl()).into((ImageView) findViewById(R.id.iv_adv));
+            Glide.with(this).load(data.getUrl()).into(iv_adv);
+            iv_adv.setOnClickListener(v -> next(data.getLink()));
         }
         TextView tv_skip = findViewById(R.id.tv_skip);
-        tv_skip.setOnClickListener(v -> next());
+        tv_skip.setOnClickListener(v -> next(null));
         countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -51,17 +54,17 @@ public class AdvsActivity extends BasesActivity<AdvsActivityPresenter> implement
 
             @Override
             public void onFinish() {
-                next();
+                next(null);
             }
         }.start();
     }
 
-    private void next() {
+    private void next(String adLink) {
         countDownTimer.cancel();
         if (UserPrefs.getInstance().isLoggedIn() && !UserPrefs.getInstance().isLoginExpired()) {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/main").navigation();
+            com.alibaba.android.arouter.a.a_2.b().a("/app/main").withString("adlink", adLink).navigation();
         } else {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/login").navigation();
+            com.alibaba.android.arouter.a.a_2.b().a("/app/login").withString("adlink", adLink).navigation();
         }
         finish();
     }

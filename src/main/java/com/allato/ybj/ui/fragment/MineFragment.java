@@ -17,8 +17,8 @@ import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.dialog.CommonLittleDialog;
 
 /**
- * 我的: the signed-in phone and role, personal information change, password change, permission
- * settings, about us and log out.
+ * 我的: the signed-in phone and role, personal information change, password change, favourites,
+ * permission settings, about us and log out.
  */
 public class MineFragment extends g_2<MineFragmentPresenter> implements MineView, View.OnClickListener {
     TextView phoneText;
@@ -36,6 +36,7 @@ public class MineFragment extends g_2<MineFragmentPresenter> implements MineView
         roleText = view.findViewById(R.id.mine_role_tv);
         view.findViewById(R.id.mine_info_tv).setOnClickListener(this);
         view.findViewById(R.id.mine_password_tv).setOnClickListener(this);
+        view.findViewById(R.id.mine_favor_tv).setOnClickListener(this);
         view.findViewById(R.id.mine_permission_tv).setOnClickListener(this);
         view.findViewById(R.id.mine_about_tv).setOnClickListener(this);
         view.findViewById(R.id.mine_logout_btn).setOnClickListener(this);
@@ -98,6 +99,8 @@ public class MineFragment extends g_2<MineFragmentPresenter> implements MineView
         int id = view.getId();
         if (id == R.id.mine_logout_btn) {
             showLogoutDialog();
+        } else if (id == R.id.mine_favor_tv) {
+            com.alibaba.android.arouter.a.a_2.b().a("/app/favor").navigation();
         } else if (id == R.id.mine_permission_tv) {
             com.alibaba.android.arouter.a.a_2.b().a("/app/permissionSetting").navigation();
         } else if (id == R.id.mine_about_tv) {

@@ -60,8 +60,8 @@ class PickerClickListener implements View.OnClickListener {
             case R.id.takePhotoEt:
                 pictureSelector3 = j.a(__aspectInstance.fragment.getActivity())
                         .b(com.luck.picture.lib.config.a_2.c());
-                // takePhotoEt opens the gallery (b), capped at the fragment's maxPicCount; albumEt
-                // opens the camera (a) and sets no cap here. The popup's labels follow this.
+                // The camera pick is capped at the fragment's maxPicCount. The album branch sets
+                // no cap here.
                 pictureSelector3.c(__aspectInstance.fragment.maxPicCount);
                 pictureSelector3.d(1);
                 pictureSelector3.b(4);

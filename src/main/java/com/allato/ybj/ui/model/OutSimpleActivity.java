@@ -102,6 +102,6 @@ public class OutSimpleActivity extends BasesActivity<OutSimplePresenter> impleme
 
     @Override
     public void hideLoading() {
-
+        h();
     }
 }

@@ -1,0 +1,72 @@
+package com.allato.ybj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.allato.ybj.util.FileUtil;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The Cordova host and its plug-in Midware's update, against the stand-in update server. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginHostTest {
+    private final AppDriver driver = new AppDriver();
+    private PluginResult result;
+
+    /** Opens the host and asks its Midware plug-in for processUpdate, as the page does. */
+    private MainActivity processUpdate() throws Exception {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        driver.current = host;
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        CordovaWebView webView = (CordovaWebView) appView.get(host);
+        webView.getPluginManager().getPlugin("Midware").execute("processUpdate", new JSONArray(), new CallbackContext("Midware1", webView) {
+            @Override
+            public void sendPluginResult(PluginResult pluginResult) {
+                result = pluginResult;
+            }
+        });
+        return host;
+    }
+
+    @Test
+    public void aNewerWebPackageIsDownloadedUnzippedAndReloaded() throws Exception {
+        StubServer.set("update", "{\"clients\": [{\"deviceOsType\": \"Android\", \"deviceType\": \"phone\", \"version\": 1}],"
+                + " \"apps\": [{\"deviceScreenType\": \"android-phone\", \"appVersion\": 60, \"page\": \"<p>业务包 60</p>\"}]}");
+        MainActivity host = processUpdate();
+        driver.until(() -> driver.dialog() instanceof AlertDialog && driver.dialog().isShowing(), "the update dialog");
+        assertTrue(((AlertDialog) driver.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
+        driver.until(() -> "OA更新成功".equals(AppDriver.toast()), "the package is loaded");
+
+        assertTrue(StubServer.requests().contains("GET /download/oa_60.zip"));
+        File page = new File(FileUtil.setMkdir(host), "app/oa/index.html");
+        assertEquals("<p>业务包 60</p>", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
+        assertEquals("60", host.getSharedPreferences("OA_vision", 0).getString("oa_vision", null));
+    }
+
+    @Test
+    public void withEverythingUpToDateThePageHearsSuccess() throws Exception {
+        processUpdate();
+        driver.until(() -> result != null, "the page's callback");
+        assertEquals(PluginResult.Status.OK.ordinal(), result.getStatus());
+        assertTrue(StubServer.requests().contains("GET /getAppInfoList"));
+    }
+}
