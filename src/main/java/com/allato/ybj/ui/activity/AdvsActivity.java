@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
@@ -42,7 +43,9 @@ public class AdvsActivity extends BasesActivity<AdvsActivityPresenter> implement
         ImageView iv_adv = findViewById(R.id.iv_adv);
         if (data != null) {
             Glide.with(this).load(data.getUrl()).into(iv_adv);
-            iv_adv.setOnClickListener(v -> next(data.getLink()));
+            if (!StringUtils.isEmpty(data.getLink())) {
+                iv_adv.setOnClickListener(v -> next(data.getLink()));
+            }
         }
         TextView tv_skip = findViewById(R.id.tv_skip);
         tv_skip.setOnClickListener(v -> next(null));
