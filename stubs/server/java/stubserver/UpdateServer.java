@@ -6,6 +6,8 @@
 // state (oa/index.html); it holds no client package (APK), so a client download gets 404.
 package stubserver;
 
+import static stubserver.StubServer.s;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,11 +42,6 @@ final class UpdateServer {
             servers[i].createContext("/", i == 0 ? UpdateServer::versions : UpdateServer::download);
         }
         return servers;
-    }
-
-    private static String s(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** The entries of {@code list} whose given fields equal the request's. */
