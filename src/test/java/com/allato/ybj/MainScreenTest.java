@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allato.ybj.config.AppConfig;
 import com.allato.ybj.ui.activity.AdvsActivity;
 import com.allato.ybj.ui.activity.LoginActivity;
 import com.allato.ybj.ui.activity.MainActivity;
@@ -227,6 +228,16 @@ public class MainScreenTest {
         driver.current = main;
         driver.click(dialogWith(R.id.tv_points, "200"), R.id.lay_refresh);
         showsText(R.id.home_count_hcv, "5200");
+    }
+
+    @Test
+    public void aWebPagesShareUsesTheWeChatAppIdThatTheServerGives() {
+        StubServer.set("share", "{\"c1\": \"wx00test11id22\", \"c2\": \"com.share.wxapi.WXEntryActivity\"}");
+        StubServer.set("users", "[{\"tel\":\"13800000001\",\"password\":\"123456\",\"user_type\":\"sample_t\","
+                + "\"project_id\":1,\"qa_addr\":\"{base}/static/h5/bjwj.html\"}]");
+        main();
+        driver.follow(WebViewActivity.class);
+        driver.until(() -> "wx00test11id22".equals(AppConfig.wxAppId), "the server's app id");
     }
 
     @Test

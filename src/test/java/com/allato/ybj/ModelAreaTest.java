@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -156,13 +157,18 @@ public class ModelAreaTest {
         tap("从相册选择");
         Intent pick = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(d.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture()));
+        d.until(() -> rows(R.id.up_pic_rv) == 2, "the picture and the add tile");
+        pause();
+    }
+
+    /** A small picture file, as the album hands it back. */
+    private static Uri picture() throws IOException {
         File picture = File.createTempFile("picture", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(d.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        d.until(() -> rows(R.id.up_pic_rv) == 2, "the picture and the add tile");
-        pause();
+        return Uri.fromFile(picture);
     }
 
     @Test
@@ -359,6 +365,29 @@ public class ModelAreaTest {
         pause();
         tap("拍照");
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void anAlbumPickOnTheFeedbackFormKeepsToTheFormsThreePictures() throws IOException {
+        login("13800000001");
+        tap("订单");
+        feedback();
+        tap("质量问题");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("+");
+        pause();
+        tap("从相册选择");
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        ClipData four = ClipData.newRawUri("", picture());
+        for (int n = 0; n < 3; n++) {
+            four.addItem(new ClipData.Item(picture()));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(four);
+        shadowOf(d.current).receiveResult(pick, Activity.RESULT_OK, picked);
+        d.until(() -> rows(R.id.up_pic_rv) > 1, "the pictures");
+        assertEquals(3, rows(R.id.up_pic_rv)); // three pictures, no add tile
     }
 
     @Test

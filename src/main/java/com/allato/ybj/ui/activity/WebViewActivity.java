@@ -35,6 +35,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
+import com.allato.ybj.config.AppConfig;
 import com.allato.ybj.contract.WebView2;
 import com.allato.ybj.di.DaggerWebViewComponent;
 import com.allato.ybj.mvp.presenter.WebViewPresenter;
@@ -281,6 +282,7 @@ public class WebViewActivity extends BasesActivity<WebViewPresenter> implements 
 
 
     public void registerWxApp(final String appId, final String activityName) {
+        AppConfig.wxAppId = appId;
         registerWxApi(appId);
     }
 

@@ -60,8 +60,7 @@ class PickerClickListener implements View.OnClickListener {
             case R.id.takePhotoEt:
                 pictureSelector3 = j.a(__aspectInstance.fragment.getActivity())
                         .b(com.luck.picture.lib.config.a_2.c());
-                // The camera pick is capped at the fragment's maxPicCount. The album branch sets
-                // no cap here.
+                // The camera pick is capped at the fragment's maxPicCount, as the album pick is.
                 pictureSelector3.c(__aspectInstance.fragment.maxPicCount);
                 pictureSelector3.d(1);
                 pictureSelector3.b(4);
@@ -75,6 +74,7 @@ class PickerClickListener implements View.OnClickListener {
             case R.id.albumEt:
                 pictureSelector3 = j.a(__aspectInstance.fragment.getActivity())
                         .a(com.luck.picture.lib.config.a_2.c());
+                pictureSelector3.c(__aspectInstance.fragment.maxPicCount);
                 pictureSelector3.a(true);
                 pictureSelector3.e(100);
                 pictureSelector3.a(188);
