@@ -3,7 +3,8 @@
 // seed.json) and is reset with it. HTTPS on 3380 answers checkVersion (the client) and getAppInfoList
 // (the web (OA) package) in the plug-in's form: the request's "params" and the answer are base64 of JSON.
 // HTTPS on 3280 serves the downloads: an OA package is a zip that it builds from the page held in that
-// state (oa/index.html); it holds no client package (APK), so a client download gets 404.
+// state (oa/index.html); a client package (ybj_VERSION.apk) is the "apk" text that the client's entry
+// holds, as bytes (nothing here installs it). Versions that the state doesn't hold get 404.
 package stubserver;
 
 import static stubserver.StubServer.s;
@@ -90,11 +91,20 @@ final class UpdateServer {
         }
     }
 
-    /** /download/oa_VERSION.zip: the package of that version, its page as oa/index.html. */
+    /**
+     * /download/oa_VERSION.zip: the package of that version, its page as oa/index.html;
+     * /download/ybj_VERSION.apk: the client package of that version.
+     */
     private static void download(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             StubServer.seen("GET " + path);
+            for (JsonElement e : StubServer.part("update").getAsJsonArray("clients")) {
+                if (e.getAsJsonObject().has("apk") && path.equals("/download/ybj_" + s(e.getAsJsonObject(), "version") + ".apk")) {
+                    StubServer.send(ex, 200, "application/vnd.android.package-archive", s(e.getAsJsonObject(), "apk").getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
             for (JsonElement e : StubServer.part("update").getAsJsonArray("apps")) {
                 if (path.equals("/download/oa_" + s(e.getAsJsonObject(), "appVersion") + ".zip")) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.allato.ybj.util.FileUtil;
 
@@ -60,6 +62,22 @@ public class PluginHostTest {
         File page = new File(FileUtil.setMkdir(host), "app/oa/index.html");
         assertEquals("<p>业务包 60</p>", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
         assertEquals("60", host.getSharedPreferences("OA_vision", 0).getString("oa_vision", null));
+    }
+
+    @Test
+    public void aNewerClientIsDownloadedAndHandedToTheInstaller() throws Exception {
+        StubServer.set("update", "{\"clients\": [{\"deviceOsType\": \"Android\", \"deviceType\": \"phone\", \"version\": 2,"
+                + " \"apk\": \"客户端 2\"}], \"apps\": []}");
+        MainActivity host = processUpdate();
+        driver.until(() -> driver.dialog() instanceof AlertDialog && driver.dialog().isShowing(), "the update dialog");
+        assertTrue(((AlertDialog) driver.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        driver.until(() -> driver.outside != null, "the installer");
+
+        File apk = new File(FileUtil.setMkdir(host), "ybj.apk");
+        assertEquals("客户端 2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertEquals(Intent.ACTION_VIEW, driver.outside.getAction());
+        assertEquals(Uri.fromFile(apk), driver.outside.getData());
+        assertEquals("application/vnd.android.package-archive", driver.outside.getType());
     }
 
     @Test
