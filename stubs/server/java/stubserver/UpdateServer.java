@@ -99,13 +99,14 @@ final class UpdateServer {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             StubServer.seen("GET " + path);
-            for (JsonElement e : StubServer.part("update").getAsJsonArray("clients")) {
+            JsonObject update = StubServer.part("update");
+            for (JsonElement e : update.getAsJsonArray("clients")) {
                 if (e.getAsJsonObject().has("apk") && path.equals("/download/ybj_" + s(e.getAsJsonObject(), "version") + ".apk")) {
                     StubServer.send(ex, 200, "application/vnd.android.package-archive", s(e.getAsJsonObject(), "apk").getBytes(StandardCharsets.UTF_8));
                     return;
                 }
             }
-            for (JsonElement e : StubServer.part("update").getAsJsonArray("apps")) {
+            for (JsonElement e : update.getAsJsonArray("apps")) {
                 if (path.equals("/download/oa_" + s(e.getAsJsonObject(), "appVersion") + ".zip")) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
