@@ -148,14 +148,19 @@ public class ModelAreaTest {
         d.until(() -> System.currentTimeMillis() > end, "a pause");
     }
 
-    /** Adds a picture from the gallery through the add tile of the form's picture grid. */
-    private void addPicture() throws IOException {
+    /** Taps the add tile of the form's picture grid, then {@code row} of its popup: what that row started. */
+    private Intent pictureSource(String row) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap("+");
         pause();
-        tap("从相册选择");
-        Intent pick = shadowOf(app).getNextStartedActivity();
+        tap(row);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Adds a picture from the gallery through the add tile of the form's picture grid. */
+    private void addPicture() throws IOException {
+        Intent pick = pictureSource("从相册选择");
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(d.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture()));
         d.until(() -> rows(R.id.up_pic_rv) == 2, "the picture and the add tile");
@@ -360,11 +365,7 @@ public class ModelAreaTest {
         tap("订单");
         feedback();
         tap("质量问题");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap("+");
-        pause();
-        tap("拍照");
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pictureSource("拍照").getAction());
     }
 
     @Test
@@ -373,11 +374,7 @@ public class ModelAreaTest {
         tap("订单");
         feedback();
         tap("质量问题");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap("+");
-        pause();
-        tap("从相册选择");
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pick = pictureSource("从相册选择");
         assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
         ClipData four = ClipData.newRawUri("", picture());
         for (int n = 0; n < 3; n++) {
