@@ -30,7 +30,7 @@ public class LoginTest {
 
     private LoginActivity loginScreen() {
         driver.launch();
-        driver.click(driver.dialog(), R.id.tv_confirm);
+        driver.click(driver.consent(), R.id.tv_confirm);
         return driver.follow(LoginActivity.class);
     }
 
@@ -110,10 +110,9 @@ public class LoginTest {
         UserPrefs.getInstance().setPhoneNum("13800000003");
         loginScreen();
         passwordLogin("13800000001", "123456");
-        driver.until(() -> driver.dialog() != null && driver.dialog().isShowing()
-                && driver.dialog().findViewById(R.id.tv_confirm) != null, "confirmation");
+        Dialog confirmation = driver.dialog(R.id.message, "当前设备最近一次的成功登录手机号与本次手机号不一致，请您检查手机号。");
         assertFalse(UserPrefs.getInstance().isLoggedIn());
-        driver.click(driver.dialog(), R.id.tv_confirm);
+        driver.click(confirmation, R.id.tv_confirm);
         driver.follow(MainActivity.class);
         assertEquals("13800000001", UserPrefs.getInstance().getPhoneNum());
     }
@@ -122,7 +121,7 @@ public class LoginTest {
     public void longPressOnTheVersionSwitchesTheServerAfterARestart() {
         LoginActivity login = loginScreen();
         assertTrue(login.findViewById(R.id.version_ll).performLongClick());
-        Dialog dialog = driver.dialog();
+        Dialog dialog = driver.dialog(R.id.et_baseUrl);
         EditText address = dialog.findViewById(R.id.et_baseUrl);
         assertEquals("https://app.server.example:8080/", address.getText().toString());
         address.setText("https://api2.example:8080/");

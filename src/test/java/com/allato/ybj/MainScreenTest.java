@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -45,7 +44,7 @@ public class MainScreenTest {
     /** From the app's start: privacy consent, password login, main screen (guide still showing). */
     private MainActivity signIn() {
         driver.launch();
-        driver.click(driver.dialog(), R.id.tv_confirm);
+        driver.click(driver.consent(), R.id.tv_confirm);
         return logIn();
     }
 
@@ -109,17 +108,11 @@ public class MainScreenTest {
         throw new AssertionError("no row " + title);
     }
 
-    private Dialog dialogWith(int id, String shown) {
-        driver.until(() -> driver.dialog() != null && driver.dialog().isShowing() && driver.dialog().findViewById(id) != null
-                && shown.equals(text(driver.dialog().getWindow().getDecorView(), id)), "dialog " + shown);
-        return driver.dialog();
-    }
-
     @Test
     public void tappingTheStartUpAdOpensItsPageOverTheMainScreenAfterTheLogin() {
         StubServer.set("ad", "{\"url\": \"{base}/static/img/ad.png\", \"count\": 1, \"link\": \"{base}/static/h5/faq.html\"}");
         driver.launch();
-        driver.click(driver.dialog(), R.id.tv_confirm);
+        driver.click(driver.consent(), R.id.tv_confirm);
         driver.follow(AdvsActivity.class);
         driver.click(R.id.iv_adv);
         logIn();
@@ -195,7 +188,7 @@ public class MainScreenTest {
         driver.until(() -> System.currentTimeMillis() > landed, "user info answered");
         tab(main, 3);
         driver.click(R.id.mine_logout_btn);
-        driver.click(dialogWith(R.id.message, "确定退出登录？"), R.id.tv_confirm);
+        driver.click(driver.dialog(R.id.message, "确定退出登录？"), R.id.tv_confirm);
         driver.follow(LoginActivity.class);
         assertTrue(StubServer.requests().contains("GET /app/logout"));
         assertFalse(UserPrefs.getInstance().isLoggedIn());
@@ -206,10 +199,10 @@ public class MainScreenTest {
     public void backAsksBeforeLeavingTheApp() {
         MainActivity main = main();
         main.onBackPressed();
-        driver.click(dialogWith(R.id.message, "确定退出APP？"), R.id.tv_cancel);
+        driver.click(driver.dialog(R.id.message, "确定退出APP？"), R.id.tv_cancel);
         assertFalse(main.isFinishing());
         main.onBackPressed();
-        driver.click(dialogWith(R.id.message, "确定退出APP？"), R.id.tv_confirm);
+        driver.click(driver.dialog(R.id.message, "确定退出APP？"), R.id.tv_confirm);
         assertTrue(main.isFinishing());
     }
 
@@ -226,7 +219,7 @@ public class MainScreenTest {
         // Android hands the finished form's result back to the main screen below it
         shadowOf(main).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         driver.current = main;
-        driver.click(dialogWith(R.id.tv_points, "200"), R.id.lay_refresh);
+        driver.click(driver.dialog(R.id.tv_points, "200"), R.id.lay_refresh);
         showsText(R.id.home_count_hcv, "5200");
     }
 

@@ -43,6 +43,7 @@ import com.allato.ybj.ui.model.ShidifuheListActivity;
 import com.allato.ybj.ui.model.ShidifuheSeachActivity;
 import com.allato.ybj.ui.model.SimpleInfoActivity;
 import com.allato.ybj.ui.model.SimpleSearchActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +62,7 @@ public class ModelAreaTest {
 
     private void login(String phone) {
         d.launch();
-        d.click(d.dialog(), R.id.tv_confirm);
+        d.click(d.consent(), R.id.tv_confirm);
         d.follow(LoginActivity.class);
         d.click(R.id.login_type_pw_iv);
         type(R.id.et_account, phone);
@@ -74,12 +75,12 @@ public class ModelAreaTest {
         ((EditText) d.current.findViewById(id)).setText(text);
     }
 
-    /** The shown text view reading {@code text}, topmost window first: popup, dialog, screen. */
+    /** The shown text view reading {@code text}, topmost window first: popup, the dialogs that show it, screen. */
     private View find(String text) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Dialog dialog = d.dialog();
+        Dialog dialog = AppDriver.showing(shown -> find(shown.getWindow().getDecorView(), text) != null);
         View[] roots = {popup != null && popup.isShowing() ? popup.getContentView() : null,
-                dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
+                dialog != null ? dialog.getWindow().getDecorView() : null,
                 d.current.getWindow().getDecorView()};
         for (View root : roots) {
             View found = root != null && root.isShown() ? find(root, text) : null;
@@ -254,7 +255,7 @@ public class ModelAreaTest {
         d.follow(OutSimpleActivity.class);
         see("共有1个样本户");
         see("家庭编号: F0009");
-        d.until(() -> !d.dialog().isShowing(), "the loading dialog closes");
+        d.until(() -> AppDriver.showing(dialog -> dialog instanceof QMUITipDialog) == null, "the loading dialog closes");
         back(profile);
         tap("样本户查询");
         d.follow(SimpleInfoActivity.class);
@@ -282,7 +283,7 @@ public class ModelAreaTest {
         tap("搜索");
         see("推荐属性：高收入家庭");
         tap("生成问卷");
-        d.click(d.dialog(), R.id.tv_confirm);
+        d.click(d.dialog(R.id.message, "请再次核实家庭编号"), R.id.tv_confirm);
         tap("进入问卷");
         WebViewActivity questionnaire = d.follow(WebViewActivity.class);
         assertTrue(questionnaire.getIntent().getStringExtra("url").endsWith("fh.html?family_code=F0001"));

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +27,9 @@ import com.allato.ybj.ui.model.MyCouponActvity;
 import com.allato.ybj.ui.model.XingyunzhuanpanActivity;
 import com.allato.ybj.ui.model.XinyongDetailsActivity;
 import com.allato.ybj.widget.dialog.VerifyDialog;
+import com.allato.ybj.widget.lottery.view.WheelSurfView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +49,7 @@ public class OrderTest extends ShopSteps {
 
     /** Asks for the SMS code in the check dialog, types what the server sent to the user's phone, confirms. */
     private void smsCheck() {
-        driver.until(() -> driver.dialog() instanceof VerifyDialog && driver.dialog().isShowing(), "the SMS check");
-        Dialog dialog = driver.dialog();
+        Dialog dialog = driver.dialog("the SMS check", shown -> shown instanceof VerifyDialog);
         assertEquals("138****0001", ((TextView) dialog.findViewById(R.id.phone_number_text)).getText().toString());
         pause(600);
         driver.click(dialog, R.id.get_code_button);
@@ -125,8 +124,8 @@ public class OrderTest extends ShopSteps {
         pause(600);
         driver.click(R.id.submit_btn);
         smsCheck();
-        driver.until(() -> driver.dialog().findViewById(R.id.tv_card_number) != null, "the card");
-        assertTrue(((TextView) driver.dialog().findViewById(R.id.tv_card_number)).getText().toString().matches("卡号：KM\\d{10}"));
+        Dialog card = driver.dialog(R.id.tv_card_number);
+        assertTrue(((TextView) card.findViewById(R.id.tv_card_number)).getText().toString().matches("卡号：KM\\d{10}"));
         assertEquals(4700, points());
     }
 
@@ -141,13 +140,11 @@ public class OrderTest extends ShopSteps {
         main();
         homeCell("幸运转盘");
         XingyunzhuanpanActivity wheel = driver.follow(XingyunzhuanpanActivity.class);
-        ViewGroup wheelView = wheel.findViewById(R.id.wheelSurfView);
-        Drawable placeholder = ((ImageView) wheelView.getChildAt(0)).getDrawable();
-        driver.until(() -> ((ImageView) wheelView.getChildAt(0)).getDrawable() != placeholder, "the prizes on the wheel");
+        WheelSurfView wheelView = wheel.findViewById(R.id.wheelSurfView);
+        driver.until(() -> "二等奖:不锈钢保...".equals(sectors(wheelView)[2]), "the prizes on the wheel");
         assertTrue(wheelView.getChildAt(1).performClick());
         confirm("本次抽奖将消耗100点积分，确认是否参与？");
-        driver.until(() -> driver.dialog().findViewById(R.id.prize_level_tv) != null, "the prize");
-        Dialog prize = driver.dialog();
+        Dialog prize = driver.dialog(R.id.prize_level_tv);
         assertEquals("二等奖", ((TextView) prize.findViewById(R.id.prize_level_tv)).getText().toString());
         assertEquals(4900, points());
         pause(600);
@@ -160,6 +157,19 @@ public class OrderTest extends ShopSteps {
         confirm("订单提交后无法修改、取消、变更、退订，请确认无误后再提交");
         driver.follow(ExchangeSuccessActivity.class);
         assertEquals(4900, points());
+    }
+
+    /** The texts that the wheel draws on its sectors. */
+    private static String[] sectors(WheelSurfView wheel) {
+        try {
+            Field config = WheelSurfView.class.getDeclaredField("config");
+            config.setAccessible(true);
+            Field texts = WheelSurfView.WheelConfigBuilder.class.getDeclaredField("texts");
+            texts.setAccessible(true);
+            return (String[]) texts.get(config.get(wheel));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -190,10 +200,10 @@ public class OrderTest extends ShopSteps {
         driver.follow(LotteryActivity.class);
         shows(R.id.valid_tv, "活动时间：2024-01-01至2099-12-31");
         driver.current.findViewById(R.id.lucky_span).performClick();
-        driver.until(() -> driver.dialog().findViewById(R.id.coupon_tv) != null, "the win");
-        assertEquals("50", ((TextView) driver.dialog().findViewById(R.id.coupon_tv)).getText().toString());
+        Dialog won = driver.dialog(R.id.coupon_tv);
+        assertEquals("50", ((TextView) won.findViewById(R.id.coupon_tv)).getText().toString());
         pause(600);
-        driver.click(driver.dialog(), R.id.dialog_but);
+        driver.click(won, R.id.dialog_but);
         driver.follow(PointDetailsActivity.class);
         View win = row(R.id.recyclerview, R.id.pointdetils_reason, "九宫格抽奖奖励");
         assertEquals("50", ((TextView) win.findViewById(R.id.pointdetils_point)).getText().toString());

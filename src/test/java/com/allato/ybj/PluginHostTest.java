@@ -20,10 +20,12 @@ import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -32,10 +34,20 @@ import stubserver.StubServer;
 public class PluginHostTest {
     private final AppDriver driver = new AppDriver();
     private PluginResult result;
+    private ActivityController<MainActivity> hostController;
+
+    /** Ends the host, and with it its page's load timeout, which would otherwise fire in a later test. */
+    @After
+    public void closeHost() {
+        if (hostController != null) {
+            hostController.pause().stop().destroy();
+        }
+    }
 
     /** Opens the host and asks its Midware plug-in for processUpdate, as the page does. */
     private MainActivity processUpdate() throws Exception {
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity host = hostController.get();
         driver.current = host;
         Field appView = CordovaActivity.class.getDeclaredField("appView");
         appView.setAccessible(true);
@@ -54,8 +66,8 @@ public class PluginHostTest {
         StubServer.set("update", "{\"clients\": [{\"deviceOsType\": \"Android\", \"deviceType\": \"phone\", \"version\": 1}],"
                 + " \"apps\": [{\"deviceScreenType\": \"android-phone\", \"appVersion\": 60, \"page\": \"<p>业务包 60</p>\"}]}");
         MainActivity host = processUpdate();
-        driver.until(() -> driver.dialog() instanceof AlertDialog && driver.dialog().isShowing(), "the update dialog");
-        assertTrue(((AlertDialog) driver.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
+        AlertDialog update = (AlertDialog) driver.dialog(android.R.id.message, "OA包有可更新版本，是否马上更新？");
+        assertTrue(update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
         driver.until(() -> "OA更新成功".equals(AppDriver.toast()), "the package is loaded");
 
         assertTrue(StubServer.requests().contains("GET /download/oa_60.zip"));
@@ -69,8 +81,8 @@ public class PluginHostTest {
         StubServer.set("update", "{\"clients\": [{\"deviceOsType\": \"Android\", \"deviceType\": \"phone\", \"version\": 2,"
                 + " \"apk\": \"客户端 2\"}], \"apps\": []}");
         MainActivity host = processUpdate();
-        driver.until(() -> driver.dialog() instanceof AlertDialog && driver.dialog().isShowing(), "the update dialog");
-        assertTrue(((AlertDialog) driver.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        AlertDialog update = (AlertDialog) driver.dialog(android.R.id.message, "有可更新版本，是否马上更新？");
+        assertTrue(update.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         driver.until(() -> driver.outside != null, "the installer");
 
         File apk = new File(FileUtil.setMkdir(host), "ybj.apk");

@@ -35,7 +35,7 @@ abstract class ShopSteps {
     /** Consent, password login, the main screen with its guide tapped through. */
     MainActivity main() {
         driver.launch();
-        driver.click(driver.dialog(), R.id.tv_confirm);
+        driver.click(driver.consent(), R.id.tv_confirm);
         driver.follow(LoginActivity.class);
         driver.click(R.id.login_type_pw_iv);
         type(R.id.et_account, "13800000001");
@@ -94,9 +94,7 @@ abstract class ShopSteps {
 
     /** The dialog showing {@code message}, once it shows. */
     Dialog dialog(String message) {
-        driver.until(() -> driver.dialog() != null && driver.dialog().isShowing() && driver.dialog().findViewById(R.id.message) != null
-                && message.equals(((TextView) driver.dialog().findViewById(R.id.message)).getText().toString()), message);
-        return driver.dialog();
+        return driver.dialog(R.id.message, message);
     }
 
     void confirm(String message) {

@@ -18,6 +18,7 @@ import com.allato.ybj.ui.activity.OrderConfirmActivity;
 import com.allato.ybj.ui.activity.OrderDetailActivity;
 import com.allato.ybj.ui.activity.OrderListConfirmActivity;
 import com.allato.ybj.ui.activity.ProductDetailActivity;
+import com.allato.ybj.widget.dialog.SelectorDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,7 +155,7 @@ public class ShopTest extends ShopSteps {
 
     /** Taps {@code name} in the region picker's list, once it shows. */
     private void place(String name) {
-        ListView list = find(ListView.class, driver.dialog().getWindow().getDecorView());
+        ListView list = find(ListView.class, driver.dialog("the region picker", dialog -> dialog instanceof SelectorDialog).getWindow().getDecorView());
         int[] at = {-1};
         driver.until(() -> {
             for (int i = 0; list.isShown() && i < list.getCount(); i++) {

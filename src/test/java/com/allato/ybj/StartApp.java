@@ -38,8 +38,8 @@ public class StartApp {
             return System.currentTimeMillis() - quietSince[0] >= 3000;
         }, "a settled screen");
         Activity seen = shown[0];
-        Dialog dialog = driver.dialog();
-        boolean dialogShows = dialog != null && dialog.isShowing();
+        Dialog dialog = AppDriver.showing(any -> true); // the topmost dialog that shows
+        boolean dialogShows = dialog != null;
         System.out.println("[start] activity shown: " + seen.getClass().getName()
                 + (dialogShows ? " (with a dialog)" : ""));
         View root = seen.getWindow().getDecorView();

@@ -25,7 +25,7 @@ public class StartTest {
     @Test
     public void consentLeadsThroughVersionCheckAndAdToLogin() {
         assertTrue(driver.launch() instanceof SplashActivity);
-        Dialog consent = driver.dialog();
+        Dialog consent = driver.consent();
         assertTrue(consent.isShowing());
         driver.click(consent, R.id.tv_confirm);
         assertTrue(UserPrefs.getInstance().isPrivacyAgreed());
@@ -44,9 +44,9 @@ public class StartTest {
     @Test
     public void refusingShowsTheFollowUpAndStoresNothing() {
         driver.launch();
-        Dialog consent = driver.dialog();
+        Dialog consent = driver.consent();
         driver.click(consent, R.id.tv_cancel);
-        Dialog followUp = driver.dialog();
+        Dialog followUp = driver.dialog(R.id.title, "温馨提示");
         assertTrue(followUp != consent && followUp.isShowing());
         assertEquals("温馨提示", ((TextView) followUp.findViewById(R.id.title)).getText().toString());
         assertFalse(UserPrefs.getInstance().isPrivacyAgreed());
@@ -57,9 +57,8 @@ public class StartTest {
         StubServer.set("version", "{\"version_code\": \"2\", \"version_name\": \"2.0.0\", \"is_force_update\": " + force
                 + ", \"download_url\": \"{base}/static/app-release.apk\", \"update_info\": \"新功能\"}");
         driver.launch();
-        driver.click(driver.dialog(), R.id.tv_confirm);
-        driver.until(() -> driver.dialog().findViewById(R.id.tv_content) != null, "the version dialog");
-        Dialog dialog = driver.dialog();
+        driver.click(driver.consent(), R.id.tv_confirm);
+        Dialog dialog = driver.dialog(R.id.tv_content);
         assertEquals("发现新版本(2.0.0)", ((TextView) dialog.findViewById(R.id.tv)).getText().toString());
         return dialog;
     }
@@ -73,7 +72,7 @@ public class StartTest {
     @Test
     public void aForcedUpdateCannotBeDeclined() {
         driver.click(versionDialog(true), R.id.versionchecklib_version_dialog_cancel);
-        Dialog force = driver.dialog();
+        Dialog force = driver.dialog(R.id.message, "不安装新版本将无法使用APP");
         assertEquals("不安装新版本将无法使用APP", ((TextView) force.findViewById(R.id.message)).getText().toString());
         driver.click(force, R.id.tv_cancel);
         assertTrue(driver.current.isFinishing());

@@ -237,8 +237,8 @@ public class XingyunzhuanpanActivity extends BasesActivity<XingyunzhuanpanPresen
 
     /**
      * Loads the gift images one at a time, in order. Each success appends its bitmap and starts
-     * the next index; after the third, the wheel is rebuilt. A failed load ends the chain, so the
-     * placeholder wheel remains.
+     * the next index; after the third, the wheel is rebuilt on the main thread (Glide calls the
+     * listener on its own threads). A failed load ends the chain, so the placeholder wheel remains.
      */
     public void loadGiftImage(final List<ProductDetailBean.DataBean.GiftListBean> gifts, final int index) {
         this.giftList = gifts;
@@ -259,7 +259,7 @@ public class XingyunzhuanpanActivity extends BasesActivity<XingyunzhuanpanPresen
                 if (giftBitmaps.size() < 3) {
                     loadGiftImage(gifts, index + 1);
                 } else {
-                    initWheelWithPrizes();
+                    runOnUiThread(() -> initWheelWithPrizes());
                 }
                 return false;
             }
