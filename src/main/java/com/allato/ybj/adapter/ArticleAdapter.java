@@ -19,10 +19,11 @@ public class ArticleAdapter extends com.chad.library.a.a.b_2<XinyongBean.DataBea
     @Override
     protected void a(com.chad.library.a.a.e_2 helper, XinyongBean.DataBean.HtmlObjsBean item) {
         ImageView mImageView = (ImageView) helper.c(R.id.icon);
-        // A null or empty thumbnail path skips loading and leaves the view's current image
-        // untouched.
+        // A null or empty thumbnail path skips loading and clears the view's current image.
         if (!StringUtils.isEmpty(item.getThumbnail_path())) {
             Glide.with(y).load(item.getThumbnail_path()).into(mImageView);
+        } else {
+            Glide.with(y).load((String) null).into(mImageView);
         }
         // The title and abstract are prefixed with "" so a null value shows as "null" rather than
         // failing.
