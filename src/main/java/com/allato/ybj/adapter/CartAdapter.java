@@ -58,6 +58,7 @@ public class CartAdapter extends BaseQuickAdapter<CarListBean.DataBean.ListBean,
         // The placeholder and error image are the same resource.
         Glide.with(mContext).load(bean.getImage()).apply(options).into(imageView);
         CheckBox checkBox = helper.getView(com.fdz.library.R.id.checkbox);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(bean.isChecked());
         // A new listener is attached on every bind, so it writes to the bean bound to this row.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
