@@ -21,7 +21,7 @@ public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRight
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ExchangeRightBean.DataBean.GiftListBean item) {
+    protected void a(BaseViewHolder helper, ExchangeRightBean.DataBean.GiftListBean item) {
         ImageView imageView = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions()
                 .placeholder(2131493003)
@@ -31,9 +31,9 @@ public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRight
        // Only the first image is used. A null or empty list loads the placeholder resource
        // directly, without the options.
        if (item.getImages()!=null&&item.getImages().size()>0){
-           Glide.with(mContext).load(item.getImages().get(0).getUrl()).apply(options).into(imageView);
+           Glide.with(y).load(item.getImages().get(0).getUrl()).apply(options).into(imageView);
        }else {
-           Glide.with(mContext).load(2131493003).into(imageView);
+           Glide.with(y).load(2131493003).into(imageView);
        }
         helper.setText(R.id.name, item.getName());
         // StringUtils.equals is null-safe. "xy" rows are labelled discounted points and "ms" rows
