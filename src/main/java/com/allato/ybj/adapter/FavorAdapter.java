@@ -18,13 +18,13 @@ public class FavorAdapter extends com.chad.library.a.a.b_2<FavorListBean.DataBea
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, FavorListBean.DataBean.ListBean item) {
+    protected void a(BaseViewHolder helper, FavorListBean.DataBean.ListBean item) {
         ImageView imageView = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions()
                 .placeholder(2131493003)
                 .error(2131493003)
                 .centerInside();
-        Glide.with(mContext).load(item.getImage()).apply(options).into(imageView);
+        Glide.with(y).load(item.getImage()).apply(options).into(imageView);
         helper.setText(R.id.name,item.getName());
         // The "" + makes the numbers text rather than resource ids.
         helper.setText(R.id.tv_money,""+item.getPoint());
