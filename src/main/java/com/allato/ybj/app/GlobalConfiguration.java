@@ -15,6 +15,7 @@ import com.jess.arms.b.b.n;
 import com.jess.arms.http.imageloader.glide.b_2;
 import com.jess.arms.http.log.RequestInterceptor;
 
+import java.io.InputStream;
 import java.net.Proxy;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -65,7 +66,10 @@ public final class GlobalConfiguration implements com.jess.arms.d.g_2 {
             }
 
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-            Certificate certificate = certificateFactory.generateCertificate(context.getResources().getAssets().open("g2.cer"));
+            Certificate certificate;
+            try (InputStream certificateStream = context.getResources().getAssets().open("g2.cer")) {
+                certificate = certificateFactory.generateCertificate(certificateStream);
+            }
 
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             // Loading with null creates an empty in-memory store, so the bundled certificate
