@@ -49,7 +49,6 @@ public class GlobalHttpHandlerImpl implements b_2 {
             a_2.b().a("/app/login")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation();
-            response.close();
             return response;
         }
         return response;
