@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.net.URI;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
@@ -21,7 +22,7 @@ class SafeHostnameVerifier implements HostnameVerifier {
             if (matchesHost("https://api.example:8080/", hostname) || matchesHost("https://api-test.example:8080/", hostname) || matchesHost("https://api2.example:8080/", hostname)) {
 
 
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
         }
         return false;
