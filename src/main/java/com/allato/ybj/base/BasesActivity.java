@@ -101,6 +101,7 @@ public abstract class BasesActivity<P extends b_2> extends com.jess.arms.a.b_2<P
 
     @Override
     protected void onDestroy() {
+        clearDisposables();
         disposables=null;
         super.onDestroy();
     }
