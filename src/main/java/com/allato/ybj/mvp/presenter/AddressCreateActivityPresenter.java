@@ -59,7 +59,7 @@ public class AddressCreateActivityPresenter extends BasePresenter<AddressModel, 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("addr_id", addId);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         // Work runs on the io scheduler and is bound to the view's lifecycle. Results arrive on
         // the main thread, so onNext may touch views.
@@ -113,7 +113,7 @@ public class AddressCreateActivityPresenter extends BasePresenter<AddressModel, 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("province_id", prvinceID);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         mModel.getAddress(body).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -147,7 +147,7 @@ public class AddressCreateActivityPresenter extends BasePresenter<AddressModel, 
 
         JsonElement jsonObject = new JsonObject();
         // An empty JsonObject serialises to "{}", so the request carries no fields.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         mModel.getAddressDetail(body).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -194,7 +194,7 @@ public class AddressCreateActivityPresenter extends BasePresenter<AddressModel, 
         jsonObject.addProperty("is_default", data.isIs_default());
 
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         mModel.addAddress(body).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -228,7 +228,7 @@ public class AddressCreateActivityPresenter extends BasePresenter<AddressModel, 
 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("city_id", city_id);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         mModel.updateAddress(body).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -261,7 +261,7 @@ public class AddressCreateActivityPresenter extends BasePresenter<AddressModel, 
 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("county_id", county_id);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.getDefaultAddress(body).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
