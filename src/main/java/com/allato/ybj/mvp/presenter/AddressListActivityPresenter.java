@@ -54,7 +54,7 @@ public class AddressListActivityPresenter extends BasePresenter<AddressListModel
         // long toast.
         jsonObject.addProperty("addr_id", addId);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         mModel.removeAddress(body).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -85,7 +85,7 @@ public class AddressListActivityPresenter extends BasePresenter<AddressListModel
     public void loadAddressList() {
         // An empty JsonObject gives a "{}" body, so the list request carries no fields.
         JsonElement jsonObject = new JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         mModel.getAddressList(body).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
