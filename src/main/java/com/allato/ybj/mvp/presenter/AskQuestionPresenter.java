@@ -50,7 +50,7 @@ public class AskQuestionPresenter extends BasePresenter<QuestionListModel, AskQu
         // An empty JsonObject gives a "{}" body, so the request carries no fields.
         JsonElement jsonObject = new JsonObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         // Runs on the io scheduler and is bound to the view's lifecycle. Results arrive on the
         // main thread.
         mModel.getQuestionList(body).subscribeOn(Schedulers.io())
