@@ -60,7 +60,7 @@ public class ChangeInformationPresenter extends BasePresenter<CouponModel, Simpl
         if (phone) jsonArray.add("tel");
         jsonObject.addProperty("new_tel", phoneFrom);
         jsonObject.add("change_type", jsonArray);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((CouponModel) b).receiveCoupon(body)
                 .subscribeOn(Schedulers.io())
