@@ -55,7 +55,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
         c_4.n();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("tel", mobile);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((ChongzhiModel) b).deleteItem(body)
                 .subscribeOn(Schedulers.io())
@@ -95,7 +95,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
         jsonObject.addProperty("gift_id", giftId);
         jsonObject.addProperty("tel", tel);
         jsonObject.addProperty("activity_id", activityId);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((ChongzhiModel) b).getChongzhi(body)
                 .subscribeOn(Schedulers.io())
@@ -151,7 +151,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("tel", tel);
         jsonObject.addProperty("verify", verifyCode);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((ChongzhiModel) b).submitChongzhi(body)
                 .subscribeOn(Schedulers.io())
