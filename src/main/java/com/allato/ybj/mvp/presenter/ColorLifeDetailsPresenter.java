@@ -58,7 +58,7 @@ public class ColorLifeDetailsPresenter extends BasePresenter<ColorLifeModel2, Co
             jsonObject.addProperty("area", area);
         }
         jsonObject.addProperty("date", date);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((ColorLifeModel2) b).getColorLife(body)
                 .subscribeOn(Schedulers.io())
