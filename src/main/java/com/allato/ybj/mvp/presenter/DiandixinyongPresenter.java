@@ -50,7 +50,7 @@ public class DiandixinyongPresenter extends BasePresenter<XinyongModel, Diandixi
      */
     public void loadCreditInfo() {
         com.google.gson.JsonElement json = new com.google.gson.JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 json.toString());
         ((XinyongModel) b).loadXinyong(body)
                 .subscribeOn(Schedulers.io())
