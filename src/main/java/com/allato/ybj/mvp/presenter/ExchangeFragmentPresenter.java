@@ -61,7 +61,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
         }
         paramJson.addProperty("order_by", sortFiled);
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
         mModel.loadExchangeRight(body)
                 .subscribeOn(Schedulers.io())
@@ -102,7 +102,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
         paramJson.addProperty("count", 1);
 
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
         mModel.addCar(body)
                 .subscribeOn(Schedulers.io())
@@ -142,7 +142,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
      */
     public void requestCartCount() {
         JsonObject paramJson = new JsonObject();
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
         mModel.loadCarList(body)
                 .subscribeOn(Schedulers.io())
@@ -215,7 +215,7 @@ public class ExchangeFragmentPresenter extends BasePresenter<ExchangeModel, Exch
     public void d() {
         JsonObject paramJson = new JsonObject();
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
         mModel.loadPoints(body)
                 .subscribeOn(Schedulers.io())
