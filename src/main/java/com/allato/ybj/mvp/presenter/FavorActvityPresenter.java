@@ -44,7 +44,7 @@ public class FavorActvityPresenter extends BasePresenter<FavorModel, FavorView> 
         JsonObject paramJson = new JsonObject();
         paramJson.addProperty("gift_id", id);
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
         mModel.cancelFavor(body)
                 .subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ public class FavorActvityPresenter extends BasePresenter<FavorModel, FavorView> 
     public void loadFavorList() {
         JsonObject paramJson = new JsonObject();
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
         mModel.getFavorList(body)
                 .subscribeOn(Schedulers.io())
