@@ -39,7 +39,7 @@ public class FeedbackListPresenter extends BasePresenter<FeedbackListModel2, Fee
         paramJson.addProperty("order_id", orderId);
 
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
 
         mModel.getFeedbackList(body)
