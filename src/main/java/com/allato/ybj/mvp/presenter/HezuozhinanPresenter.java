@@ -38,7 +38,7 @@ public class HezuozhinanPresenter extends BasePresenter<HezuozhinanModel2,Hezuoz
     public void requestCategories(){
         JsonElement params= new JsonObject();
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         params.toString());
         // The request runs on the io scheduler, and results come back on the main thread because
         // onNext touches the view and shows toasts.
