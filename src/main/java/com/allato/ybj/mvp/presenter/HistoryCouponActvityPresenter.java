@@ -39,7 +39,7 @@ public class HistoryCouponActvityPresenter extends BasePresenter<HistoryCouponMo
     public void requestCoupons(){
         JsonElement params= new JsonObject();
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
         // The request runs on the io scheduler and is observed on the main thread, since onNext
         // updates the view and shows toasts.
