@@ -41,7 +41,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
     public void requestHome(){
         JsonElement params= new JsonObject();
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
 
         mModel.loadHome(requestBody)
@@ -75,7 +75,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
     public void requestPoints(){
         JsonElement params= new JsonObject();
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
 
         mModel.loadPoint(requestBody)
@@ -108,7 +108,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
     public void requestMessages(){
         JsonElement params= new JsonObject();
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
 
         mModel.loadHomeMessage(requestBody)
