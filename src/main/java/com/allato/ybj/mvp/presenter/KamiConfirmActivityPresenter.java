@@ -40,7 +40,7 @@ public class KamiConfirmActivityPresenter extends BasePresenter<ChongzhiModel2,K
         mRootView.showLoading();
         JsonObject params = new JsonObject();
         params.addProperty("tel", tel);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 params.toString());
         mModel.activateCard(body)
                 .subscribeOn(Schedulers.io())
@@ -82,7 +82,7 @@ public class KamiConfirmActivityPresenter extends BasePresenter<ChongzhiModel2,K
         params.addProperty("tel", tel);
         params.addProperty("activity_id", activityId);
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
 
         mModel.loadChongzhi(requestBody)
@@ -133,7 +133,7 @@ public class KamiConfirmActivityPresenter extends BasePresenter<ChongzhiModel2,K
         params.addProperty("verify", verify);
         params.addProperty("activity_id", activityID);
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
         mModel.rechargeCard(requestBody)
                 .subscribeOn(Schedulers.io())
