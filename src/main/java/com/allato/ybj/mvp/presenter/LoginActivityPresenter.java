@@ -42,7 +42,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
         params.addProperty("device_token", deviceToken);
         params.addProperty("device_type", "android");
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
 
         mModel.changePassword(requestBody)
@@ -80,7 +80,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
         params.addProperty("Device_type", "android");
         params.addProperty("Device_id", "");
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
 
         mModel.quickLogin(requestBody)
@@ -135,7 +135,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
         JsonObject params = new JsonObject();
         params.addProperty("tel",phone);
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
         mModel.register(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -185,7 +185,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
         params.addProperty("Device_id", "");
 
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
 
         mModel.login(requestBody)
