@@ -37,7 +37,7 @@ public class LotteryPresenter extends BasePresenter<LotteryModel2, LotteryView> 
     private static RequestBody body(String key, int value) {
         JsonObject params = new JsonObject();
         params.addProperty(key, value);
-        return RequestBody.create(MediaType.parse("Content-Type, application/json"), params.toString());
+        return RequestBody.create(MediaType.parse("application/json"), params.toString());
     }
 
     /**
