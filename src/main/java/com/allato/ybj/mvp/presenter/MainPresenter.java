@@ -61,7 +61,7 @@ public class MainPresenter extends BasePresenter<DaojiaGiftModel, MainView> {
      * granted.
      */
     public void handleQuestionnaireResult() {
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new JsonObject().toString());
         mModel.getDaojiaGift(body)
                 .subscribeOn(Schedulers.io())
