@@ -57,7 +57,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         mRootView.showLoading();
         JsonObject json = new JsonObject();
         json.addProperty("cj_id", cj_id);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.confirmGift(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +93,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         mRootView.showLoading();
         JsonObject json = new JsonObject();
         json.addProperty("tel", phone);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.createOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         jsonArray.add(gift);
         json.add("gift_state", jsonArray);
         json.addProperty("addr_id", addrId);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.getGiftState(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -183,7 +183,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
             json.addProperty("submit_type", "cj");
             json.addProperty("cj_id", cjId);
         }
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.getChongzhiInfo(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         JsonObject json = new JsonObject();
         json.addProperty("tel", phone);
         json.addProperty("verify", code);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.cancelOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -287,7 +287,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         json.addProperty("activity_id", giftId);
         json.addProperty("gift_count", 1);
         json.addProperty("addr_id", addrId);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.recharge(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -333,7 +333,7 @@ public class OrderConfirmPresenter extends BasePresenter<GiftModel, OrderConfirm
         // shown.
         JsonObject json = new JsonObject();
         json.addProperty("is_default", true);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.getAddressListForOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
