@@ -45,7 +45,7 @@ public class OrderFragmentPresenter  extends BasePresenter<OrderListModel, Order
     public void loadOrderList() {
         // The body is the empty object "{}", because the list request takes no parameters.
         JsonElement json = new JsonObject();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         mModel.loadOrderList(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
