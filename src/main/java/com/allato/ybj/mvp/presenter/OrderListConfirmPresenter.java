@@ -59,7 +59,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
         mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("tel", phone);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.addAddress(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -96,7 +96,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("tel", phone);
         jsonObject.addProperty("verify", verify);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.deleteAddress(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -144,7 +144,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
         }
         jsonObject.add("ids", jsonArray);
         jsonObject.addProperty("addr_id", addressId);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.saveAddress(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -210,7 +210,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
         jsonObject.add("gift_state", jsonArray);
         jsonObject.addProperty("addr_id", addressId);
         com.jess.arms.e.f_2.a(jsonObject.toString());
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadGiftState(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -248,7 +248,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
     public void queryDefaultAddress() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("is_default", true);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadAddressList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
