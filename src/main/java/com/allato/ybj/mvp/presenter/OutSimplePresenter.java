@@ -50,7 +50,7 @@ public class OutSimplePresenter extends BasePresenter<OutSampleModel2, OutSimple
         mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("accesser_id", accessId);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadOutSample(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
