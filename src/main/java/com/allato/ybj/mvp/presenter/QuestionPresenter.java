@@ -49,7 +49,7 @@ public class QuestionPresenter extends BasePresenter<QuestionModel2, QuestionVie
     public void loadQuestions() {
         mRootView.showLoading();
         JsonElement object = new JsonObject();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
         mModel.getQuestion(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
