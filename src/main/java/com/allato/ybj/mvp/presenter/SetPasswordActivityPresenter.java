@@ -52,7 +52,7 @@ public class SetPasswordActivityPresenter extends BasePresenter<OrderModel, Shop
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("new_pwd", password);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
 
         mModel.submitOrder(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
