@@ -50,7 +50,7 @@ public class ShidifuheListPresenter extends BasePresenter<ShidifuheListModel2, S
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("supervisor_id", supervisorId);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
 
         mModel.getShidifuheList(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
