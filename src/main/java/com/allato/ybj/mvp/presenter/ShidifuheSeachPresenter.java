@@ -53,7 +53,7 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
         jsonObject.addProperty("supervisor_id", supervisorId);
         jsonObject.addProperty("family_code", familyCode);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         mModel.getShidifuheListPage(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -94,11 +94,12 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
         jsonObject.addProperty("supervisor_id", supervisorId);
         jsonObject.addProperty("family_code", familyCode);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         mModel.getShidifuhe(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<ShidifuheBean>(rxErrorHandler) {
+            private boolean searchStarted;
 
             @Override
             public void onNext(ShidifuheBean bean) {
@@ -106,6 +107,7 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
                 if (bean.ret_code == 0) {
                     // Starts a second request from inside this onNext. It toggles loading itself,
                     // after this reply has already toggled it once.
+                    searchStarted = true;
                     searchShidifuhe(supervisorId, familyCode);
                 } else {
                     ToastUtils.showLong(bean.ret_msg + "");
@@ -114,7 +116,9 @@ public class ShidifuheSeachPresenter extends BasePresenter<ShidifuheModel, Shidi
 
             @Override
             public void onComplete() {
-                mRootView.hideLoading();
+                if (!searchStarted) {
+                    mRootView.hideLoading();
+                }
                 super.onComplete();
             }
 
