@@ -51,7 +51,7 @@ public class SimpleInfoPresenter extends BasePresenter<OutSampleModel, SimpleInf
 
         jsonObject.addProperty("accesser_id", accesserId);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
 
         mModel.getOutSample(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
