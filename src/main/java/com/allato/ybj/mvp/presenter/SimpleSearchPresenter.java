@@ -53,7 +53,7 @@ public class SimpleSearchPresenter extends BasePresenter<SampleModel, SimpleSear
         jsonObject.addProperty("accesser_id", accesserId);
         jsonObject.addProperty("query", query);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         mModel.getOutSampleList(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
