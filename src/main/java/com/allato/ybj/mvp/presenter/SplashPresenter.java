@@ -52,7 +52,7 @@ public class SplashPresenter extends BasePresenter<AdModel, AdView> {
      */
     public void loadAd() {
         JsonObject jsonObject = new JsonObject();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
 
         mModel.getAd(requestBody).subscribeOn(Schedulers.io())
