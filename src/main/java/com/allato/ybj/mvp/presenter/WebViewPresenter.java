@@ -54,7 +54,7 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
         jsonObject.addProperty("id", id);
 
         mRootView.getActivity().showLoading();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         mModel.getHezuoDetail(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -97,7 +97,7 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
         JsonObject jsonObject = new JsonObject();
 
         mRootView.getActivity().showLoading();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
         mModel.getWxPay(requestBody).subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -134,8 +134,8 @@ public class WebViewPresenter extends BasePresenter<HezuoDetailModel, WebView2> 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                if (mRootView != null && mRootView.getActivity() == null) {
-
+                if (mRootView != null && mRootView.getActivity() != null) {
+                    mRootView.getActivity().hideLoading();
                 }
             }
         });
