@@ -42,7 +42,7 @@ public class WuliuPresenter extends BasePresenter<WuliuModel2, WuliuView> {
         mRootView.n();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("id", s);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         // subscribeOn runs the request on an io thread. observeOn delivers every callback below on
         // the main thread, where the view is touched.
