@@ -46,7 +46,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
         mRootView.n();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("cj_id", s);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         mModel.drawPrize(body)
                 .subscribeOn(Schedulers.io())
@@ -83,7 +83,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
      */
     public void loadPrizeResult() {
         JsonElement jsonObject = new JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadPrizeResult(body)
                 .subscribeOn(Schedulers.io())
                 .compose(h.a(mRootView))
@@ -108,7 +108,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
      */
     public void loadPrizeInfo() {
         JsonElement jsonObject = new JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadPrizeInfo(body)
                 .subscribeOn(Schedulers.io())
                 .compose(h.a(mRootView))
@@ -146,7 +146,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
      */
     public void loadPrizeList() {
         JsonElement jsonObject = new JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadPrizeResultList(body)
                 .subscribeOn(Schedulers.io())
                 .compose(h.a(mRootView))
