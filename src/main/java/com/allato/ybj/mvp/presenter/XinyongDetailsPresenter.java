@@ -40,7 +40,7 @@ public class XinyongDetailsPresenter extends BasePresenter<XinyongDetailsModel, 
      */
     public void loadCreditDetails() {
         JsonElement jsonObject = new JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadXinyongDetails(body)
                 .subscribeOn(Schedulers.io())
                 .compose(h.a(mRootView))
