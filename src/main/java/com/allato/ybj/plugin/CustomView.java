@@ -17,6 +17,7 @@ public class CustomView extends CordovaPlugin {
 	public CustomProgressDialog pd;
 	public AlertDialog altertDialog;
 	private CallbackContext callbackContext;
+	private CallbackContext errorCallbackContext;
 
 	@Override
 	public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
@@ -29,7 +30,7 @@ public class CustomView extends CordovaPlugin {
 			showLoadingDialog(text);
 		}else if(action.equals("showErrorView")){
 			re=true;
-			this.callbackContext=callbackContext;
+			this.errorCallbackContext=callbackContext;
 			String text=args.getString(0);
 			showErrorDialog(text);
 		}else if(action.equals("hideLoadingView")){
@@ -49,7 +50,7 @@ public class CustomView extends CordovaPlugin {
 					altertDialog = new AlertDialog.Builder(MainActivity.context).setPositiveButton(
 							"确定",new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,int which) {
-									callbackContext.success();
+									errorCallbackContext.success();
 								}
 							}).create();
 					altertDialog.setCanceledOnTouchOutside(false);
