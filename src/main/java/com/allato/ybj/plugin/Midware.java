@@ -221,7 +221,7 @@ public class Midware extends CordovaPlugin {
 				try {
 					Intent intent = new Intent();
 					intent.setAction("android.intent.action.VIEW");
-					intent.setData(Uri.parse(action_filter.toLowerCase()));
+					intent.setData(Uri.parse(action_filter).normalizeScheme());
 					MainActivity.context.startActivity(intent);
 					callbackContext.success();
 				}catch (Exception e){
@@ -277,6 +277,7 @@ public class Midware extends CordovaPlugin {
 			String data = msg.getData().getString("reason");
 			switch (msg.what) {
 				case 3://网络请求失败
+					hideDialog();
 					callbackContext.error("网络请求失败，请重试!\n(错误码：109011000)");
 					break;
 				case 4://无需更新
@@ -482,6 +483,7 @@ public class Midware extends CordovaPlugin {
 					progressDialog.setMessage("已经完成" + position);
 					break;
 				case 2://下载出错！
+					hideDialog();
 					callbackContext.error("更新失败！请重新登录！");
 					break;
 				case 3://下载成功
@@ -490,7 +492,7 @@ public class Midware extends CordovaPlugin {
 						File file=new File(FileUtil.setMkdir(MainActivity.context)+
 								File.separator+"app"+"/"+"oa");
 						if(file.exists()){
-							file.delete();
+							deleteDir(file);
 						}
 						UnZipAppAsyncTask zipTask=new UnZipAppAsyncTask(MainActivity.context, downLoadHandler);
 						zipTask.execute(1);
@@ -527,6 +529,16 @@ public class Midware extends CordovaPlugin {
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}
+	}
+
+	private void deleteDir(File f) {
+		File[] children = f.listFiles();
+		if (children != null) {
+			for (File c : children) {
+				deleteDir(c);
+			}
+		}
+		f.delete();
 	}
 
 
