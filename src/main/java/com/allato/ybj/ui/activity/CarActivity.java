@@ -103,7 +103,13 @@ public class CarActivity extends BasesActivity<CarActivityPresenter> implements 
             total += item.getPoint() * item.getCount();
         }
         total_tv.setText("" + total);
-        all_cb.setChecked(!cartItems.isEmpty() && checked.size() == cartItems.size());
+        int available = 0;
+        for (CarListBean.DataBean.ListBean item : cartItems) {
+            if (isAvailable(item)) {
+                available++;
+            }
+        }
+        all_cb.setChecked(available > 0 && checked.size() == available);
     }
 
     private void deleteChecked() {
