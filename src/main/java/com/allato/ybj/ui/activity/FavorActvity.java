@@ -27,6 +27,8 @@ import com.allato.ybj.loadingcallback.FavorEmptyCallback;
 import com.allato.ybj.mvp.presenter.FavorActvityPresenter;
 import com.allato.ybj.widget.dialog.CommonLittleDialog;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -63,10 +65,13 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
 
     CommonLittleDialog deleteDialog;
     /**
-     * Row index captured on long press. removeSelectedItem relies on it, so it must still match
-     * that row when the delete result comes back.
+     * Row index captured on long press.
      */
     private int selectedPosition = 0;
+    /**
+     * Gift ids of confirmed deletes, in request order, matched by removeSelectedItem.
+     */
+    private final Deque<String> pendingDeleteIds = new ArrayDeque<>();
 
     @Override
     public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
@@ -128,7 +133,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
         adapter.a(new b_2.h() {
             @Override
             public boolean a(b_2 adapter, View view, int position) {
-                // Stored for removeSelectedItem, which runs after the cancel request is handled.
+                // Records the pressed row.
                 selectedPosition = position;
                 showDeleteConfirmDialog(position);
                 return true;
@@ -155,6 +160,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
             @Override
             public void onConfirm() {
                 deleteDialog.dismiss();
+                pendingDeleteIds.add("" + adapter.g(position).getGift_id());
                 presenter.cancelFavor(adapter.g(position).getGift_id());
             }
 
@@ -168,7 +174,13 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
 
     public void removeSelectedItem(){
 
-        adapter.i(selectedPosition);
+        String giftId = pendingDeleteIds.poll();
+        for (int i = 0; i < favorList.size(); i++) {
+            if (("" + favorList.get(i).getGift_id()).equals(giftId)) {
+                adapter.i(i);
+                break;
+            }
+        }
 
         top_total_tv.setText("您收藏了" + favorList.size() + "件商品");
         if (adapter.a() == 0){
