@@ -306,7 +306,7 @@ public class OrderConfirmActivity extends BasesActivity<OrderConfirmPresenter> i
 
         // Stock depends on the address, so each new address refreshes it, but only for orders
         // without a cjId.
-        if (cjId == 0) {
+        if (cjId == 0 && giftBean != null) {
             presenter.fetchGiftState(giftBean.getId() + "", addressBean.getAddr_id());
         }
     }
