@@ -288,7 +288,7 @@ public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter>
 
             old_point_tv.setVisibility(View.VISIBLE);
             old_point_tv.setText("" + giftDetail.getPoint());
-            old_point_tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            old_point_tv.getPaint().setFlags(old_point_tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // From here on point_tv holds the activity price, and showCartCount and the exchange
             // check parse it as the price.
             point_tv.setText("" + giftList.getActivity_point());
@@ -297,7 +297,8 @@ public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter>
             // example, 1,700,000,000 s times 1000 gives 1.7e12, which is far beyond int range.
             // Both ends count as inside the window here.
             if(TimeUtils.getNowMills() >= giftDetail.getActivity_begin_time() * 1000L
-                    && giftDetail.getActivity_end_time() * 1000L >= TimeUtils.getNowMills()){
+                    && giftDetail.getActivity_end_time() * 1000L >= TimeUtils.getNowMills()
+                    && !giftDetail.getGift_state().contains("已兑换")){
                 RoundWidgetUtils.setButtonFillColor(exchange_now, ColorUtils.string2Int("#FE801A"));
             }else{
                 RoundWidgetUtils.setButtonFillColor(exchange_now, ColorUtils.string2Int("#50000000"));
@@ -323,7 +324,7 @@ public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter>
 
             old_point_tv.setVisibility(View.VISIBLE);
             old_point_tv.setText("" + giftDetail.getPoint());
-            old_point_tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            old_point_tv.getPaint().setFlags(old_point_tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             point_tv.setText("" + giftList.getActivity_point());
         }
 
