@@ -20,11 +20,15 @@ class SaveBaseUrlClickListener implements View.OnClickListener {
 
     /**
      * Saves the trimmed text as "baseUrl" with commit set, then runs e.a_2.a() after 500 ms. An
-     * empty field stores an empty string, which later replaces the default.
+     * empty field removes the stored value, so the default applies again.
      */
     private void saveBaseUrl() {
         String baseUrl = text.getText().toString().trim();
-        SPUtils.getInstance().put("baseUrl", baseUrl, true);
+        if (baseUrl.isEmpty()) {
+            SPUtils.getInstance().remove("baseUrl", true);
+        } else {
+            SPUtils.getInstance().put("baseUrl", baseUrl, true);
+        }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
