@@ -433,7 +433,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
             Toast.makeText(this, permission ? "设置成功" : "设置失败", Toast.LENGTH_SHORT).show();
             SharedPreferences usrSharedPreferences = getSharedPreferences("share", MODE_MULTI_PROCESS);
             SharedPreferences.Editor editor = usrSharedPreferences.edit();
-            editor.putBoolean("mm_granted", true);
+            editor.putBoolean("mm_granted", permission);
             editor.putBoolean("mm_read", true);
             editor.apply();
         }
