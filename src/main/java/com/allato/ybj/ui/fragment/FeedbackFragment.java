@@ -73,7 +73,7 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
      */
     int maxPicCount = 3;
     /**
-     * The same list is given to the adapter, cleared in place by states 4 and 5, appended to in
+     * The same list is given to the adapter, cleared in place on every state change, appended to in
      * onActivityResult and read by submitFeedback to decide whether images were attached.
      */
     private List<LocalMedia> selectedMedia = new ArrayList<>();
@@ -301,6 +301,10 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
         // Every state starts with unReceive_ll hidden and btn_sure shown. Only state 3 swaps them.
         unReceive_ll.setVisibility(View.GONE);
         btn_sure.setVisibility(View.VISIBLE);
+        // Every state also starts with no text or images from the previous reason.
+        selectedMedia.clear();
+        upPicAdapter.refresh();
+        other_tv.setText("");
         switch (state) {
             case 1:
                 RoundWidgetUtils.setButtonFillColor(state1_btn, ColorUtils.string2Int("#FE8319"));
@@ -354,10 +358,6 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
                 tip_sw_ll.setVisibility(View.GONE);
                 other_ll.setVisibility(View.VISIBLE);
                 up_pic_rv.setVisibility(View.VISIBLE);
-                // Entering state 4 or 5 discards the images and text from the previous reason.
-                selectedMedia.clear();
-                upPicAdapter.refresh();
-                other_tv.setText("");
                 break;
             default:
                 RoundWidgetUtils.setButtonFillColor(state5_btn, ColorUtils.string2Int("#FE8319"));
@@ -368,9 +368,6 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
                 tip_sw_ll.setVisibility(View.GONE);
                 other_ll.setVisibility(View.VISIBLE);
                 up_pic_rv.setVisibility(View.VISIBLE);
-                selectedMedia.clear();
-                upPicAdapter.refresh();
-                other_tv.setText("");
                 break;
         }
     }
