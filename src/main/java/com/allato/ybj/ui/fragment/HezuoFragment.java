@@ -28,18 +28,27 @@ public class HezuoFragment extends g_2<HezuoPresenter> implements HezuoView {
     private HezuoAdapter adapter;
 
     /**
-     * typeId and isSearch are set on the instance right after construction, so only this factory
-     * carries them.
+     * typeId and isSearch are set on the instance and kept in the arguments, so they survive
+     * recreation of the fragment.
      */
     public static HezuoFragment newInstance(int typeId, boolean isSearch) {
         HezuoFragment fragment = new HezuoFragment();
         fragment.typeId = typeId;
         fragment.isSearch = isSearch;
+        Bundle args = new Bundle();
+        args.putInt("typeId", typeId);
+        args.putBoolean("isSearch", isSearch);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            typeId = args.getInt("typeId", typeId);
+            isSearch = args.getBoolean("isSearch", isSearch);
+        }
         return inflater.inflate(R.layout.fragment_hezuo, container, false);
     }
 
