@@ -302,6 +302,11 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                 } catch (RuntimeException ex) {
                     // 取帧失败时使用默认封面
                     coverBitmap = null;
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 coverHandler.sendEmptyMessage(0);
             }
