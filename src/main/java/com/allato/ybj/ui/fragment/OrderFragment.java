@@ -134,6 +134,9 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
         allOrders.clear();
         allOrders.addAll(dataBeans);
         adapter.c();
+        if (listLoadService != null) {
+            filterOrders();
+        }
         if (orderLoadService != null) {
             if (allOrders.size() == 0) {
                 showEmptyOrders();
