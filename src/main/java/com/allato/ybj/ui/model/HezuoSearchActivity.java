@@ -49,10 +49,15 @@ public class HezuoSearchActivity extends BasesActivity<HezuoSearchPresenter> imp
         p();
         // Category 0 with the flag set to true. Unlike the per-category tabs in
         // HezuozhinanActivity, which pass false.
-        fragment = HezuoFragment.newInstance(0, true);
-        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.ctn, fragment);
-        transaction.commit();
+        if (savedInstanceState != null) {
+            fragment = (HezuoFragment) getSupportFragmentManager().findFragmentById(R.id.ctn);
+        }
+        if (fragment == null) {
+            fragment = HezuoFragment.newInstance(0, true);
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.ctn, fragment);
+            transaction.commit();
+        }
     }
 
     @Override
