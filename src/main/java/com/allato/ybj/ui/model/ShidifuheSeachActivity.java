@@ -154,9 +154,11 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// This runs on return from the questionnaire opened with navigation(this,0), for any
-		// request and result code. It submits the family currently held in selectedItem.
-		f_4.validateAndSearch(supervisorId,selectedItem.getFamily_code());
+		// This runs on return from the questionnaire opened with navigation(this,0). It submits
+		// the family currently held in selectedItem, when one is still held.
+		if (requestCode == 0 && selectedItem != null) {
+			f_4.validateAndSearch(supervisorId,selectedItem.getFamily_code());
+		}
 	}
 
 	@OnClick({R.id.back_iv, R.id.search_iv, R.id.state_btn})
