@@ -32,4 +32,15 @@ public class CustomProgressDialog extends Dialog {
     public void setMessage(String message) {
         messageView.setText(message);
     }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (CustomProgressDialog.class) {
+            if (instance == this) {
+                instance = null;
+                owner = null;
+            }
+        }
+    }
 }
