@@ -170,8 +170,10 @@ public class SampleCoverVideo extends FrameLayout {
         fullView.seekTo(position);
         fullView.start();
         dialog.setOnDismissListener(d -> {
-            videoView.seekTo(fullView.getCurrentPosition());
+            int reached = fullView.getCurrentPosition();
             fullView.stopPlayback();
+            startPlay();
+            videoView.seekTo(reached);
         });
         dialog.show();
     }
