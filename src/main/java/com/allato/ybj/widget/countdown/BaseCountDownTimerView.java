@@ -215,6 +215,7 @@ public abstract class   BaseCountDownTimerView extends LinearLayout {
      */
     public void setTimeRange(long startTime, long endTime) {
         this.endTime = endTime;
+        addViews();
 
         if (TimeUtils.getNowMills() < startTime) {
             state = 0;
