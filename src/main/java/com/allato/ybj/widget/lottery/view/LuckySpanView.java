@@ -102,8 +102,12 @@ public class LuckySpanView extends View {
             float dx = event.getX() - getWidth() / 2f;
             float dy = event.getY() - getHeight() / 2f;
             float r = Math.min(getWidth(), getHeight()) / 6f;
-            if (dx * dx + dy * dy <= r * r) {
-                performClick();
+            if (dx * dx + dy * dy > r * r) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                boolean handled = super.onTouchEvent(cancel);
+                cancel.recycle();
+                return handled;
             }
         }
         return super.onTouchEvent(event);
