@@ -16,6 +16,7 @@ public class WxSendHelper {
         } else {
             callback.onError();
         }
+        callback = null;
     }
 
     public static void send(WXEntryActivity.ShareResultCallback cb ,IWXAPI api, SendMessageToWX.Req req) {
