@@ -12,6 +12,7 @@ import com.jess.arms.d.k;
 public final class SetPasswordActivityModelFactory implements d.b.b_2<SetPasswordActivityModel> {
     private final e.a.a_2<k> repositoryManagerProvider;
     private final e.a.a_2<Application> applicationProvider;
+    private e.a.a_2<Gson> gsonProvider;
 
     private SetPasswordActivityModelFactory(e.a.a_2<k> repositoryManagerProvider,
                                             e.a.a_2<Application> applicationProvider) {
@@ -22,12 +23,16 @@ public final class SetPasswordActivityModelFactory implements d.b.b_2<SetPasswor
     public static SetPasswordActivityModelFactory create(e.a.a_2<k> repositoryManagerProvider,
                                                          e.a.a_2<Gson> gsonProvider,
                                                          e.a.a_2<Application> applicationProvider) {
-        return new SetPasswordActivityModelFactory(repositoryManagerProvider, applicationProvider);
+        SetPasswordActivityModelFactory factory =
+                new SetPasswordActivityModelFactory(repositoryManagerProvider, applicationProvider);
+        factory.gsonProvider = gsonProvider;
+        return factory;
     }
 
     @Override
     public SetPasswordActivityModel get() {
         SetPasswordActivityModel model = new SetPasswordActivityModel(repositoryManagerProvider.get());
+        model.gson = gsonProvider.get();
         model.application = applicationProvider.get();
         return model;
     }
