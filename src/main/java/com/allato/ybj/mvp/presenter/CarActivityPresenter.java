@@ -63,7 +63,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("gift_id", gift_id);
         jsonObject.addProperty("count", add ? 1 : -1);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((CarModel) b).addCart(body)
                 .subscribeOn(Schedulers.io())
@@ -112,7 +112,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
             jsonArray.add(value.get(i));
         }
         jsonObject.add("ids", jsonArray);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((CarModel) b).removeFromCart(body)
                 .subscribeOn(Schedulers.io())
@@ -147,7 +147,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
      */
     public void loadCarList() {
         com.google.gson.JsonElement jsonObject = new com.google.gson.JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((CarModel) b).getCarList(body)
                 .subscribeOn(Schedulers.io())

@@ -57,7 +57,7 @@ public class FeedbackFragmentPresenter extends BasePresenter<CollectModel, Feedb
         paramJson.addProperty("msg", msg);
 
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
 
 

@@ -44,7 +44,7 @@ public class ForgetPasswordPresenter extends BasePresenter<CommentModel, DetailV
         paramJson.addProperty("tel", phone);
 
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
         mModel.uploadImage(body)
                 .subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ public class ForgetPasswordPresenter extends BasePresenter<CommentModel, DetailV
         paramJson.addProperty("new_pwd", password);
 
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
 
         mModel.updateInfo(body)

@@ -52,7 +52,7 @@ public class HezuoPresenter extends BasePresenter<HezuoListModel, HezuoView> {
         }
 
         //手动 创建一个OkHttp的对象
-        MediaType INSTANCE = MediaType.parse("Content-Type, application/json");
+        MediaType INSTANCE = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(INSTANCE, paramJson.toString());
 
         mModel.getHezuoList(body)

@@ -45,7 +45,7 @@ public class IWantAskPresenter extends BasePresenter<ActionModel,IWantAskView> {
         JsonObject params = new JsonObject();
         params.addProperty("question_type", type);
         params.addProperty("msg", msg);
-        MediaType picType = MediaType.parse("Content-Type, application/json");
+        MediaType picType = MediaType.parse("application/json");
         RequestBody requestBody = RequestBody.create(picType, params.toString());
 
         MultipartBody.Builder builder = new MultipartBody.Builder();

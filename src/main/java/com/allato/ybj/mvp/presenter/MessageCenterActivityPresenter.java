@@ -38,7 +38,7 @@ public class MessageCenterActivityPresenter extends BasePresenter<MessageCenterM
     public void loadMessages() {
         mRootView.showLoading();
         JsonObject jsonObject = new JsonObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.getMessageList(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -38,7 +38,7 @@ public class MessageDetailsPresenter extends BasePresenter<ScoreModel, SearchVie
     public void readMessage(int id) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("id", id);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.submitScore(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

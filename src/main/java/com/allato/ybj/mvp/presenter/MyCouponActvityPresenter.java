@@ -39,7 +39,7 @@ public class MyCouponActvityPresenter extends BasePresenter<MyCouponModel, MyCou
         JsonObject params = new JsonObject();
         params.addProperty("state", "未使用");
         RequestBody requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json"),
                         params.toString());
         mModel.getMyCouponList(requestBody)
                 .subscribeOn(Schedulers.io())

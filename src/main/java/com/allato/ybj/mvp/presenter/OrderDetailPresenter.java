@@ -48,7 +48,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
         // order_id is sent as a number, while loadOrderDetails sends its id as a string.
         JsonObject json=new JsonObject();
         json.addProperty("order_id",id);
-        RequestBody requestBody=RequestBody.create(MediaType.parse("Content-Type, application/json"),json.toString());
+        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json"),json.toString());
         mModel.confirmReceipt(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
     public void loadOrderDetails(String id){
         JsonObject json=new JsonObject();
         json.addProperty("id",id);
-        RequestBody requestBody=RequestBody.create(MediaType.parse("Content-Type, application/json"),json.toString());
+        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json"),json.toString());
         mModel.getOrderDetail(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
         JsonObject json = new JsonObject();
         json.addProperty("tel", phone);
         json.addProperty("verify", code);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         mModel.deleteOrder(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ public class OrderDetailPresenter  extends BasePresenter<OrderDetailModel2, Orde
         mRootView.showLoading();
         JsonObject json = new JsonObject();
         json.addProperty("tel", phone);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
         mModel.submitComment(requestBody).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ public class PointDetailsPresenter extends BasePresenter<PointDetailsModel2, Poi
     public void loadPointDetails() {
         mRootView.showLoading();
         JsonElement object = new JsonObject();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
         mModel.loadPointDetails(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -52,7 +52,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
     public void collectGift(int giftId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("gift_id", giftId);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.collectProduct(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -83,7 +83,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("gift_id", gift_id);
         jsonObject.addProperty("count", 1);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.addToCart(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -119,7 +119,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
         } else {
             jsonObject.addProperty("id", gift_id);
         }
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.getProductDetail(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -150,7 +150,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
     public void cancelGiftCollect(int gift_id) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("gift_id", gift_id);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.cancelCollect(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -178,7 +178,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailModel2, P
      */
     public void loadPoint() {
         JsonElement jsonObject = new JsonObject();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.getPoints(requestBody)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
