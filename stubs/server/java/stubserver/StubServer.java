@@ -208,6 +208,10 @@ public final class StubServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("multipart/form-data") && type.contains("boundary=")) {
                 in = multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim(), files);
+            } else if (body.length > 0 && !type.contains("application/json")) {
+                // Like the JSON API it stands in for, a body is read only when it says it is JSON.
+                send(ex, 415, "text/plain", "unsupported media type".getBytes(StandardCharsets.UTF_8));
+                return;
             } else {
                 in = parse(new String(body, StandardCharsets.UTF_8));
             }
