@@ -361,6 +361,23 @@ public class ModelAreaTest {
     }
 
     @Test
+    public void textTypedForAnotherReasonIsNotSentWithTheChosenOne() {
+        login("13800000001");
+        tap("订单");
+        FeedbackActivity feedback = feedback();
+        tap("质量问题");
+        type(R.id.other_tv, "卡密无法使用");
+        tap("满意");
+        d.click(R.id.btn_sure);
+        d.until(feedback::isFinishing, "the feedback is sent");
+
+        d.current = main;
+        feedback();
+        tap("历史反馈");
+        see("满意  ");
+    }
+
+    @Test
     public void theFeedbackPopupsCameraRowOpensTheCamera() {
         login("13800000001");
         tap("订单");

@@ -2,8 +2,11 @@ package com.allato.ybj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -189,16 +192,7 @@ public class OrderTest extends ShopSteps {
 
     @Test
     public void aLotteryCouponWinsPointsThatShowInThePointDetails() {
-        StubServer.set("cjq_events", "[{\"id\": 1, \"name\": \"九宫格抽奖\", \"begin_time\": \"2024-01-01\", \"end_time\": \"2099-12-31\", \"pos_list\": ["
-                + "{\"point\": 0, \"weight\": 0}, {\"point\": 10, \"weight\": 0}, {\"point\": 0, \"weight\": 0}, {\"point\": 50, \"weight\": 1},"
-                + " {\"point\": 0, \"weight\": 0}, {\"point\": 100, \"weight\": 0}, {\"point\": 0, \"weight\": 0}, {\"point\": 500, \"weight\": 0}]}]");
-        main();
-        homeCell("抽点值券");
-        driver.follow(MyCouponActvity.class);
-        pause(600);
-        assertTrue(row(R.id.mycoupon_rv, R.id.has_coupon_name, "九宫格抽奖券").findViewById(R.id.has_coupon_ljsy).performClick());
-        driver.follow(LotteryActivity.class);
-        shows(R.id.valid_tv, "活动时间：2024-01-01至2099-12-31");
+        lottery();
         driver.current.findViewById(R.id.lucky_span).performClick();
         Dialog won = driver.dialog(R.id.coupon_tv);
         assertEquals("50", ((TextView) won.findViewById(R.id.coupon_tv)).getText().toString());
@@ -209,6 +203,40 @@ public class OrderTest extends ShopSteps {
         assertEquals("50", ((TextView) win.findViewById(R.id.pointdetils_point)).getText().toString());
         assertEquals(3, rows(R.id.recyclerview));
         assertEquals(5050, points());
+    }
+
+    /** The lottery of the first unused coupon, whose draw always wins 50 points. */
+    private void lottery() {
+        StubServer.set("cjq_events", "[{\"id\": 1, \"name\": \"九宫格抽奖\", \"begin_time\": \"2024-01-01\", \"end_time\": \"2099-12-31\", \"pos_list\": ["
+                + "{\"point\": 0, \"weight\": 0}, {\"point\": 10, \"weight\": 0}, {\"point\": 0, \"weight\": 0}, {\"point\": 50, \"weight\": 1},"
+                + " {\"point\": 0, \"weight\": 0}, {\"point\": 100, \"weight\": 0}, {\"point\": 0, \"weight\": 0}, {\"point\": 500, \"weight\": 0}]}]");
+        main();
+        homeCell("抽点值券");
+        driver.follow(MyCouponActvity.class);
+        pause(600);
+        assertTrue(row(R.id.mycoupon_rv, R.id.has_coupon_name, "九宫格抽奖券").findViewById(R.id.has_coupon_ljsy).performClick());
+        driver.follow(LotteryActivity.class);
+        shows(R.id.valid_tv, "活动时间：2024-01-01至2099-12-31");
+    }
+
+    @Test
+    public void aTapOnTheWheelsCentreDrawsOnceAndOnlyThere() {
+        lottery();
+        View wheel = driver.current.findViewById(R.id.lucky_span);
+        tap(wheel, wheel.getWidth() / 2f, wheel.getHeight() / 2f);
+        driver.dialog(R.id.coupon_tv);
+        tap(wheel, 1, 1);
+        pause(600);
+        assertEquals(1, StubServer.requests().stream().filter("POST /app/commit_cjq"::equals).count());
+    }
+
+    private static void tap(View view, float x, float y) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.allato.ybj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.allato.ybj.util.FileUtil;
+import com.allato.ybj.view.CustomProgressDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -90,6 +92,18 @@ public class PluginHostTest {
         assertEquals(Intent.ACTION_VIEW, driver.outside.getAction());
         assertEquals(Uri.fromFile(apk), driver.outside.getData());
         assertEquals("application/vnd.android.package-archive", driver.outside.getType());
+    }
+
+    @Test
+    public void aFailedDownloadClosesItsProgressAndTellsThePage() throws Exception {
+        StubServer.set("update", "{\"clients\": [{\"deviceOsType\": \"Android\", \"deviceType\": \"phone\", \"version\": 2}], \"apps\": []}");
+        processUpdate();
+        AlertDialog update = (AlertDialog) driver.dialog(android.R.id.message, "有可更新版本，是否马上更新？");
+        assertTrue(update.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        driver.until(() -> result != null, "the page's callback");
+
+        assertEquals("更新失败！请重新登录！", result.getStrMessage());
+        assertNull(AppDriver.showing(dialog -> dialog instanceof CustomProgressDialog));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.allato.ybj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +25,8 @@ import com.allato.ybj.widget.dialog.SelectorDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
 
 /** The shop: product detail, cart, checkout, a single order with its address, favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,21 @@ public class ShopTest extends ShopSteps {
         driver.until(() -> countOnTheServer() == 1, "one on the server");
         driver.click(R.id.delete_tv);
         driver.until(() -> rows(R.id.recyclerview) == 0, "line deleted"); // the cart as the server has it now
+    }
+
+    @Test
+    public void selectAllPassesOverALineOutOfStockAndClearsAgain() {
+        StubServer.set("cart", "[{\"id\": 1, \"tel_owner\": \"13800000001\", \"gift_id\": 103, \"count\": 1},"
+                + " {\"id\": 2, \"tel_owner\": \"13800000001\", \"gift_id\": 102, \"count\": 1}]");
+        cart();
+        row(R.id.recyclerview, R.id.name, "毛巾礼盒");
+        CheckBox all = driver.current.findViewById(R.id.all_cb);
+        driver.click(R.id.all_cb);
+        shows(R.id.total_tv, "2500");
+        assertTrue(all.isChecked());
+        driver.click(R.id.all_cb);
+        shows(R.id.total_tv, "0");
+        assertFalse(all.isChecked());
     }
 
     @Test
