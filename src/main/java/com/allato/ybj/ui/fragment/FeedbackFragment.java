@@ -114,18 +114,22 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
     private int currentState = 1;
 
     /**
-     * orderData is kept in a field, not in the arguments Bundle. d(), selectState(3) and
-     * submitFeedback all dereference it, so create the fragment only through this method.
+     * orderData is kept in a field and in the arguments Bundle, so a fragment that the system
+     * recreates has it too. d(), selectState(3) and submitFeedback all dereference it.
      */
     public static FeedbackFragment newInstance(OrderListBean.DataBean data) {
         FeedbackFragment fragment = new FeedbackFragment();
         fragment.orderData = data;
+        Bundle args = new Bundle();
+        args.putSerializable("order", data);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        orderData = (OrderListBean.DataBean) getArguments().getSerializable("order");
         return inflater.inflate(2131361904, container, false);
     }
 

@@ -33,17 +33,21 @@ public class FeedbackListFragment extends g_2<FeedbackListPresenter> implements 
 
 
     /**
-     * The order bean is kept only in a field, so d() depends on this factory having been given a
-     * non-null bean.
+     * The order bean is kept in a field and in the arguments Bundle, so a fragment that the system
+     * recreates has it too. d() depends on this factory having been given a non-null bean.
      */
     public static FeedbackListFragment newInstance(OrderListBean.DataBean orderBean) {
         FeedbackListFragment feedbackListFragment = new FeedbackListFragment();
         feedbackListFragment.orderBean = orderBean;
+        Bundle args = new Bundle();
+        args.putSerializable("order", orderBean);
+        feedbackListFragment.setArguments(args);
         return feedbackListFragment;
     }
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        orderBean = (OrderListBean.DataBean) getArguments().getSerializable("order");
         return inflater.inflate(R.layout.fragment_feedback_list, container, false);
     }
 
