@@ -92,7 +92,7 @@ public final class AskQuestionComponentImpl implements AskQuestionComponent {
 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
-        this.askQuestionPresenterProvider = DoubleCheck.provider(AskQuestionPresenterFactory.create((e.a.a_2) askQuestionModelProvider::get, (e.a.a_2) askQuestionModuleProvider::get, (e.a.a_2) rxErrorHandlerProvider::get, (e.a.a_2) applicationProvider::get, (e.a.a_2) imageLoaderProvider::get, (e.a.a_2) appManagerProvider::get));
+        this.askQuestionPresenterProvider = DoubleCheck.provider(AskQuestionPresenterFactory.create((Provider) askQuestionModelProvider::get, (Provider) askQuestionModuleProvider::get, (Provider) rxErrorHandlerProvider::get, (Provider) applicationProvider::get, (Provider) imageLoaderProvider::get, (Provider) appManagerProvider::get));
 
         // The layout manager is built from the view provider, so it depends on the same object
         // passed to view().

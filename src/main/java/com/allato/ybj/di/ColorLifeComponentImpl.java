@@ -202,7 +202,7 @@ public final class ColorLifeComponentImpl implements ColorLifeActivityComponent 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // the presenter factory expects a provider of the model's contract type
-    this.colorLifePresenterProvider = DoubleCheck.provider(ColorLifePresenterFactory.create((e.a.a_2) colorLifeModelProvider::get, (e.a.a_2) viewProvider::get, (e.a.a_2) rxErrorHandlerProvider::get, (e.a.a_2) applicationProvider::get, (e.a.a_2) appManagerProvider::get, (e.a.a_2) imageLoaderProvider::get));
+    this.colorLifePresenterProvider = DoubleCheck.provider(ColorLifePresenterFactory.create((Provider) colorLifeModelProvider::get, (Provider) viewProvider::get, (Provider) rxErrorHandlerProvider::get, (Provider) applicationProvider::get, (Provider) appManagerProvider::get, (Provider) imageLoaderProvider::get));
   }
 
   @Override

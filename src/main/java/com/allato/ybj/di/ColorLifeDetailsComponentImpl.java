@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.ColorLifeDetailsPresenterFactory;
 import com.allato.ybj.ui.model.ColorLifeDetailsActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter for ColorLifeDetailsActivity from the app-wide component plus a screen
@@ -22,9 +26,9 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<ColorLifeDetailsModel> modelProvider;
+  private Provider<ColorLifeDetailsModel> modelProvider;
 
-  private e.a.a_2<ColorLifeDetailsView> viewProvider;
+  private Provider<ColorLifeDetailsView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -32,7 +36,7 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<ColorLifeDetailsPresenter> presenterProvider;
+  private Provider<ColorLifeDetailsPresenter> presenterProvider;
 
   /**
    * Private, so build() is the only way in and both builder fields are already checked.
@@ -68,11 +72,11 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
     // Needs the image loader, Gson and Application providers above to be assigned already.
     this.modelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             ColorLifeDetailsModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = d.b.c_2.a(builder.colorLifeDetailsModule);
+    this.viewProvider = InstanceFactory.create(builder.colorLifeDetailsModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -83,9 +87,9 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
     // Uses the model and view providers plus four app-level providers. Moving this above any of
     // them would hand the factory a null.
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             ColorLifeDetailsPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -127,13 +131,13 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
     }
 
     public ColorLifeDetailsBuilderImpl setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ColorLifeDetailsBuilderImpl setColorLifeDetailsModule(
         ColorLifeDetailsView colorLifeDetailsModule) {
-      this.colorLifeDetailsModule = d.b.d_2.a(colorLifeDetailsModule);
+      this.colorLifeDetailsModule = Preconditions.checkNotNull(colorLifeDetailsModule);
       return this;
     }
 
@@ -157,7 +161,7 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
    * Reads the Application from appComponent on each get(). The message states that a null result
    * is not allowed.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -166,14 +170,14 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as ApplicationProvider, reading appComponent.c() on each call.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -182,14 +186,14 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.f() on each call.
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -198,14 +202,14 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
     @Override
     public com.google.gson.Gson get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.e() on each call.
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -214,14 +218,14 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h() on each call.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -230,14 +234,14 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.g() on each call.
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -246,7 +250,7 @@ public final class ColorLifeDetailsComponentImpl implements ColorLifeDetailsActi
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,6 +7,10 @@ import com.allato.ybj.mvp.presenter.KamiConfirmActivityPresenterFactory;
 import com.allato.ybj.ui.activity.KamiConfirmActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.shop.mvp.model.KamiConfirmActivityModelFactory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the card-code redeem screen from the app component and the screen's KamiConfirmView. Instances come only from
@@ -15,7 +19,7 @@ import com.shop.mvp.model.KamiConfirmActivityModelFactory;
 public final class ComponentFactory implements KamiConfirmComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
-  private e.a.a_2<KamiConfirmActivityPresenter> presenterProvider;
+  private Provider<KamiConfirmActivityPresenter> presenterProvider;
 
   private ComponentFactory(Builder builder) {
     initialize(builder);
@@ -32,15 +36,15 @@ public final class ComponentFactory implements KamiConfirmComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     final com.jess.arms.b.a.a_2 app = builder.appComponent;
-    e.a.a_2<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), NON_NULL);
-    e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), NON_NULL);
-    e.a.a_2<android.app.Application> applicationProvider = () -> d.b.d_2.a(app.a(), NON_NULL);
-    e.a.a_2<ChongzhiModel2> modelProvider =
-        (e.a.a_2) d.b.a_2.b(KamiConfirmActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    e.a.a_2<KamiConfirmView> viewProvider = d.b.c_2.a(builder.view);
-    this.presenterProvider = d.b.a_2.b(KamiConfirmActivityPresenterFactory.create(modelProvider, viewProvider,
-        () -> d.b.d_2.a(app.g(), NON_NULL), applicationProvider,
-        () -> d.b.d_2.a(app.h(), NON_NULL), () -> d.b.d_2.a(app.c(), NON_NULL)));
+    Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), NON_NULL);
+    Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), NON_NULL);
+    Provider<android.app.Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), NON_NULL);
+    Provider<ChongzhiModel2> modelProvider =
+        (Provider) DoubleCheck.provider(KamiConfirmActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<KamiConfirmView> viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(KamiConfirmActivityPresenterFactory.create(modelProvider, viewProvider,
+        () -> Preconditions.checkNotNull(app.g(), NON_NULL), applicationProvider,
+        () -> Preconditions.checkNotNull(app.h(), NON_NULL), () -> Preconditions.checkNotNull(app.c(), NON_NULL)));
   }
 
   @Override
@@ -58,13 +62,13 @@ public final class ComponentFactory implements KamiConfirmComponent {
      */
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = (com.jess.arms.b.a.a_2) d.b.d_2.a(appComponent);
+      this.appComponent = (com.jess.arms.b.a.a_2) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setView(KamiConfirmView view) {
-      this.view = d.b.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.CooperationSimpleActivityPresenterFactory;
 import com.allato.ybj.ui.model.CooperationSimpleActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter for CooperationSimpleActivity from the app-wide component and a
@@ -22,9 +26,9 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<CooperationSimpleActivityModel> modelProvider;
+  private Provider<CooperationSimpleActivityModel> modelProvider;
 
-  private e.a.a_2<CooperationSimpleView> viewProvider;
+  private Provider<CooperationSimpleView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -32,7 +36,7 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<CooperationSimpleActivityPresenter> presenterProvider;
+  private Provider<CooperationSimpleActivityPresenter> presenterProvider;
 
   /**
    * Private, so build() is the sole caller, after rejecting missing inputs.
@@ -65,11 +69,11 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
     // Requires the image loader, Gson and Application providers above.
     this.modelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             CooperationSimpleActivityModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = d.b.c_2.a(builder.cooperationSimpleModule);
+    this.viewProvider = InstanceFactory.create(builder.cooperationSimpleModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -80,9 +84,9 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
     // Consumes the model and view providers plus four app-level providers, so it must stay after
     // all of them.
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             CooperationSimpleActivityPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -123,13 +127,13 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
     }
 
     public CooperationSimpleBuilderImpl setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CooperationSimpleBuilderImpl setCooperationSimpleModule(
         CooperationSimpleView cooperationSimpleModule) {
-      this.cooperationSimpleModule = d.b.d_2.a(cooperationSimpleModule);
+      this.cooperationSimpleModule = Preconditions.checkNotNull(cooperationSimpleModule);
       return this;
     }
 
@@ -152,7 +156,7 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
   /**
    * Reads appComponent.a() on every get(). The message states that a null result is not allowed.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -161,14 +165,14 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as ApplicationProvider, reading appComponent.c().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -177,14 +181,14 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.f().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -193,14 +197,14 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
     @Override
     public com.google.gson.Gson get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.e().
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -209,14 +213,14 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h().
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -225,14 +229,14 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.g().
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -241,7 +245,7 @@ public final class CooperationSimpleComponentImpl implements CooperationSimpleCo
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,6 +11,10 @@ import com.allato.ybj.mvp.presenter.CooperationVisitorPresenterFactory;
 import com.allato.ybj.ui.model.CooperationVisitorActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a CooperationVisitorActivity from the app component and one view given to the builder. The
@@ -19,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CooperationVisitorComponent2 implements CooperationVisitorComponent {
   private ConfigProvider configProvider;
 
-  private e.a.a_2<CooperationVisitorModel> cooperationVisitorModelProvider;
+  private Provider<CooperationVisitorModel> cooperationVisitorModelProvider;
 
-  private e.a.a_2<CooperationVisitorView> viewProvider;
+  private Provider<CooperationVisitorView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -31,7 +35,7 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
 
   private CProvider cProvider;
 
-  private e.a.a_2<CooperationVisitorPresenter> cooperationVisitorPresenterProvider;
+  private Provider<CooperationVisitorPresenter> cooperationVisitorPresenterProvider;
 
   private GsonProvider gsonProvider;
 
@@ -55,18 +59,18 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.cooperationVisitorModelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             CooperationVisitorModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
     // This is the view passed to the builder, which build() has already checked is set.
-    this.viewProvider = d.b.c_2.a(builder.view);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.componentProvider = new ComponentProvider(builder.appComponent);
     this.cProvider = new CProvider(builder.appComponent);
     this.cooperationVisitorPresenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             CooperationVisitorPresenterFactory.create(
-                (e.a.a_2) cooperationVisitorModelProvider,
+                (Provider) cooperationVisitorModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -92,7 +96,7 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
    * Each of these providers keeps the app component and asks it again on every get(). None of them
    * stores the result.
    */
-  private static class ConfigProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class ConfigProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -103,11 +107,11 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     public com.jess.arms.d.k get() {
       // The value passes through a check carrying the non-null message before it is returned.
       com.jess.arms.d.k value = appComponent.e();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -117,11 +121,11 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     @Override
     public RxErrorHandler get() {
       RxErrorHandler value = appComponent.g();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -131,12 +135,12 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     @Override
     public Application get() {
       Application value = appComponent.a();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ComponentProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class ComponentProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -146,12 +150,12 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     @Override
     public com.jess.arms.c.e.b_2 get() {
       com.jess.arms.c.e.b_2 value = appComponent.h();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class CProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class CProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     CProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -161,12 +165,12 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     @Override
     public com.jess.arms.d.f_2 get() {
       com.jess.arms.d.f_2 value = appComponent.c();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -176,7 +180,7 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     @Override
     public Gson get() {
       Gson value = appComponent.f();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -199,13 +203,13 @@ public final class CooperationVisitorComponent2 implements CooperationVisitorCom
     }
 
     public Builder view(CooperationVisitorView view) {
-      d.b.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      d.b.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -6,6 +6,10 @@ import com.allato.ybj.mvp.presenter.AddressCreateActivityPresenter;
 import com.allato.ybj.mvp.presenter.AddressCreateActivityPresenterFactory;
 import com.allato.ybj.ui.activity.AddressCreateActivity;
 import com.shop.mvp.model.AddressCreateActivityModelFactory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the add/edit address screen from the app component and the screen's AddressCreateView. Instances come only from
@@ -14,7 +18,7 @@ import com.shop.mvp.model.AddressCreateActivityModelFactory;
 public final class DaggerAddressCreateActivityComponent implements AddressCreateActivityComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
-  private e.a.a_2<AddressCreateActivityPresenter> presenterProvider;
+  private Provider<AddressCreateActivityPresenter> presenterProvider;
 
   private DaggerAddressCreateActivityComponent(Builder builder) {
     initialize(builder);
@@ -31,15 +35,15 @@ public final class DaggerAddressCreateActivityComponent implements AddressCreate
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     final com.jess.arms.b.a.a_2 app = builder.appComponent;
-    e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), NON_NULL);
-    e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), NON_NULL);
-    e.a.a_2<android.app.Application> applicationProvider = () -> d.b.d_2.a(app.a(), NON_NULL);
-    e.a.a_2<AddressModel> modelProvider =
-        (e.a.a_2) d.b.a_2.b(AddressCreateActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    e.a.a_2<AddressCreateView> viewProvider = d.b.c_2.a(builder.view);
-    this.presenterProvider = d.b.a_2.b(AddressCreateActivityPresenterFactory.newInstance(modelProvider, viewProvider,
-        () -> d.b.d_2.a(app.g(), NON_NULL), applicationProvider,
-        () -> d.b.d_2.a(app.h(), NON_NULL), () -> d.b.d_2.a(app.c(), NON_NULL)));
+    Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), NON_NULL);
+    Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), NON_NULL);
+    Provider<android.app.Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), NON_NULL);
+    Provider<AddressModel> modelProvider =
+        (Provider) DoubleCheck.provider(AddressCreateActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<AddressCreateView> viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(AddressCreateActivityPresenterFactory.newInstance(modelProvider, viewProvider,
+        () -> Preconditions.checkNotNull(app.g(), NON_NULL), applicationProvider,
+        () -> Preconditions.checkNotNull(app.h(), NON_NULL), () -> Preconditions.checkNotNull(app.c(), NON_NULL)));
   }
 
   @Override
@@ -54,13 +58,13 @@ public final class DaggerAddressCreateActivityComponent implements AddressCreate
 
     @Override
     public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setAddressModule(AddressCreateView view) {
-      this.view = d.b.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

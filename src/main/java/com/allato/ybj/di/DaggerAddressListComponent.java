@@ -16,6 +16,10 @@ import com.allato.ybj.ui.activity.AddressListActivityFields;
 import com.shop.mvp.model.AddressListActivityModelFactory;
 
 import java.util.List;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the address list screen: presenter, layout manager, the address list and the AddressAdapter
@@ -24,13 +28,13 @@ import java.util.List;
 public final class DaggerAddressListComponent implements AddressListComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
-  private e.a.a_2<AddressListActivityPresenter> presenterProvider;
+  private Provider<AddressListActivityPresenter> presenterProvider;
 
-  private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
+  private Provider<LinearLayoutManager> layoutManagerProvider;
 
-  private e.a.a_2<List<AddressListBean.DataBean.AddrListBean>> addressListProvider;
+  private Provider<List<AddressListBean.DataBean.AddrListBean>> addressListProvider;
 
-  private e.a.a_2<AddressAdapter> adapterProvider;
+  private Provider<AddressAdapter> adapterProvider;
 
   private DaggerAddressListComponent(Builder builder) {
     initialize(builder);
@@ -46,18 +50,18 @@ public final class DaggerAddressListComponent implements AddressListComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     final com.jess.arms.b.a.a_2 app = builder.appComponent;
-    e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), NON_NULL);
-    e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), NON_NULL);
-    e.a.a_2<android.app.Application> applicationProvider = () -> d.b.d_2.a(app.a(), NON_NULL);
-    e.a.a_2<AddressListModel> modelProvider =
-        (e.a.a_2) d.b.a_2.b(AddressListActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    e.a.a_2<AddressListView> viewProvider = d.b.c_2.a(builder.view);
-    this.presenterProvider = d.b.a_2.b(AddressListActivityPresenterFactory.create(modelProvider, viewProvider,
-        () -> d.b.d_2.a(app.g(), NON_NULL), applicationProvider,
-        () -> d.b.d_2.a(app.h(), NON_NULL), () -> d.b.d_2.a(app.c(), NON_NULL)));
-    this.layoutManagerProvider = d.b.a_2.b(AddressLayoutManagerFactory.create(viewProvider));
-    this.addressListProvider = d.b.a_2.b(AddressListFactory.getInstance());
-    this.adapterProvider = d.b.a_2.b(AddressAdapterFactory.create(addressListProvider));
+    Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), NON_NULL);
+    Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), NON_NULL);
+    Provider<android.app.Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), NON_NULL);
+    Provider<AddressListModel> modelProvider =
+        (Provider) DoubleCheck.provider(AddressListActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<AddressListView> viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(AddressListActivityPresenterFactory.create(modelProvider, viewProvider,
+        () -> Preconditions.checkNotNull(app.g(), NON_NULL), applicationProvider,
+        () -> Preconditions.checkNotNull(app.h(), NON_NULL), () -> Preconditions.checkNotNull(app.c(), NON_NULL)));
+    this.layoutManagerProvider = DoubleCheck.provider(AddressLayoutManagerFactory.create(viewProvider));
+    this.addressListProvider = DoubleCheck.provider(AddressListFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(AddressAdapterFactory.create(addressListProvider));
   }
 
   @Override
@@ -75,13 +79,13 @@ public final class DaggerAddressListComponent implements AddressListComponent {
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(AddressListView view) {
-      this.view = d.b.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -16,6 +16,10 @@ import com.allato.ybj.ui.activity.CarActivityFields;
 import com.shop.mvp.model.CarActivityModelFactory;
 
 import java.util.List;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the cart screen: presenter, layout manager, the cart line list and the CartAdapter built
@@ -24,13 +28,13 @@ import java.util.List;
 public final class DaggerCarComponent implements CarComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
-  private e.a.a_2<CarActivityPresenter> presenterProvider;
+  private Provider<CarActivityPresenter> presenterProvider;
 
-  private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
+  private Provider<LinearLayoutManager> layoutManagerProvider;
 
-  private e.a.a_2<List<CarListBean.DataBean.ListBean>> carListProvider;
+  private Provider<List<CarListBean.DataBean.ListBean>> carListProvider;
 
-  private e.a.a_2<CartAdapter> adapterProvider;
+  private Provider<CartAdapter> adapterProvider;
 
   private DaggerCarComponent(Builder builder) {
     initialize(builder);
@@ -46,18 +50,18 @@ public final class DaggerCarComponent implements CarComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     final com.jess.arms.b.a.a_2 app = builder.appComponent;
-    e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), NON_NULL);
-    e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), NON_NULL);
-    e.a.a_2<android.app.Application> applicationProvider = () -> d.b.d_2.a(app.a(), NON_NULL);
-    e.a.a_2<CarModel> modelProvider =
-        (e.a.a_2) d.b.a_2.b(CarActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    e.a.a_2<CarView> viewProvider = d.b.c_2.a(builder.view);
-    this.presenterProvider = d.b.a_2.b(CarActivityPresenterFactory.create(modelProvider, viewProvider,
-        () -> d.b.d_2.a(app.g(), NON_NULL), applicationProvider,
-        () -> d.b.d_2.a(app.h(), NON_NULL), () -> d.b.d_2.a(app.c(), NON_NULL)));
-    this.layoutManagerProvider = d.b.a_2.b(LayoutManagerFactory.create(viewProvider));
-    this.carListProvider = d.b.a_2.b(CarListFactory.getInstance());
-    this.adapterProvider = d.b.a_2.b(CarProductAdapterFactory.create(viewProvider, carListProvider));
+    Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), NON_NULL);
+    Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), NON_NULL);
+    Provider<android.app.Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), NON_NULL);
+    Provider<CarModel> modelProvider =
+        (Provider) DoubleCheck.provider(CarActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<CarView> viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(CarActivityPresenterFactory.create(modelProvider, viewProvider,
+        () -> Preconditions.checkNotNull(app.g(), NON_NULL), applicationProvider,
+        () -> Preconditions.checkNotNull(app.h(), NON_NULL), () -> Preconditions.checkNotNull(app.c(), NON_NULL)));
+    this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.create(viewProvider));
+    this.carListProvider = DoubleCheck.provider(CarListFactory.getInstance());
+    this.adapterProvider = DoubleCheck.provider(CarProductAdapterFactory.create(viewProvider, carListProvider));
   }
 
   @Override
@@ -75,13 +79,13 @@ public final class DaggerCarComponent implements CarComponent {
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(CarView view) {
-      this.view = d.b.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

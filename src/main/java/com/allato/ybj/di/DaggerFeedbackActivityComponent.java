@@ -11,6 +11,10 @@ import com.allato.ybj.mvp.presenter.FeedbackActivityPresenterFactory;
 import com.allato.ybj.ui.activity.FeedbackActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger 组件实现：为 FeedbackActivity 注入 Presenter
@@ -23,12 +27,12 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private e.a.a_2<FeedbackActivityModel> feedbackActivityModelProvider;
-    private e.a.a_2<HomeView> viewProvider;
+    private Provider<FeedbackActivityModel> feedbackActivityModelProvider;
+    private Provider<HomeView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private e.a.a_2<FeedbackActivityPresenter> feedbackActivityPresenterProvider;
+    private Provider<FeedbackActivityPresenter> feedbackActivityPresenterProvider;
 
     /**
      * Private, so instances come only from Builder.build(), which has already rejected a missing
@@ -52,17 +56,17 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
         gsonProvider = new GsonProvider(builder.appComponent);
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model factory takes the repository, Gson and application providers, and its result
-        // is passed through d.b.a_2.b.
-        feedbackActivityModelProvider = d.b.a_2.b(FeedbackActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        // is passed through DoubleCheck.provider.
+        feedbackActivityModelProvider = DoubleCheck.provider(FeedbackActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the single view instance held by the Builder.
-        viewProvider = d.b.c_2.a(builder.view);
+        viewProvider = InstanceFactory.create(builder.view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
-        // The raw cast of the model provider to e.a.a_2 makes this call unchecked. The presenter
+        // The raw cast of the model provider to Provider makes this call unchecked. The presenter
         // gets the model, view, error handler, application, image loader and app manager
         // providers.
-        feedbackActivityPresenterProvider = d.b.a_2.b(FeedbackActivityPresenterFactory.create((e.a.a_2) feedbackActivityModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        feedbackActivityPresenterProvider = DoubleCheck.provider(FeedbackActivityPresenterFactory.create((Provider) feedbackActivityModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity activity) {
@@ -79,9 +83,9 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
 
     /**
      * Each nested provider asks the app component again on every get(). It passes the result and
-     * an error message to d.b.d_2.a before returning it.
+     * an error message to Preconditions.checkNotNull before returning it.
      */
-    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -91,12 +95,12 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
         @Override
         public com.jess.arms.d.f_2 get() {
             com.jess.arms.d.f_2 appManager = appComponent.c();
-            d.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -106,12 +110,12 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
         @Override
         public com.jess.arms.c.e.b_2 get() {
             com.jess.arms.c.e.b_2 imageLoader = appComponent.h();
-            d.b.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -121,12 +125,12 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.g();
-            d.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -136,12 +140,12 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
         @Override
         public Application get() {
             Application application = appComponent.a();
-            d.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -151,12 +155,12 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
         @Override
         public Gson get() {
             Gson gson = appComponent.f();
-            d.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -166,7 +170,7 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
         @Override
         public com.jess.arms.d.k get() {
             com.jess.arms.d.k repositoryManager = appComponent.e();
-            d.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
@@ -177,16 +181,16 @@ public final class DaggerFeedbackActivityComponent implements FeedbackActivityCo
 
         @Override
         public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-            // The argument goes through d.b.d_2.a before it is stored. Setters return this so
+            // The argument goes through Preconditions.checkNotNull before it is stored. Setters return this so
             // calls can be chained.
-            d.b.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder setView(HomeView view) {
-            d.b.d_2.a(view);
+            Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }

@@ -20,6 +20,10 @@ import com.allato.ybj.ui.fragment.FeedbackListFragmentSetters;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * <p>描述：意见反馈</p>
@@ -31,9 +35,9 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
     private ApplicationProvider applicationProvider;
 
-    private e.a.a_2<FeedbackListModel> modelProvider;
+    private Provider<FeedbackListModel> modelProvider;
 
-    private e.a.a_2<FeedbackListView> viewProvider;
+    private Provider<FeedbackListView> viewProvider;
 
     private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -41,13 +45,13 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
     private AppManagerProvider appManagerProvider;
 
-    private e.a.a_2<FeedbackListPresenter> presenterProvider;
+    private Provider<FeedbackListPresenter> presenterProvider;
 
-    private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
+    private Provider<LinearLayoutManager> layoutManagerProvider;
 
-    private e.a.a_2<List<FeedbackListBean.DataBean>> feedbackListProvider;
+    private Provider<List<FeedbackListBean.DataBean>> feedbackListProvider;
 
-    private e.a.a_2<FeedbackAdapter> adapterProvider;
+    private Provider<FeedbackAdapter> adapterProvider;
 
     /**
      * Private, so instances come only from Builder.build(), after both the app component and the
@@ -75,16 +79,16 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         FeedbackListModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
-        this.viewProvider = d.b.c_2.a(builder.view);
+        this.viewProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.presenterProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         FeedbackListPresenterFactory.create(
-                                (e.a.a_2) modelProvider,
+                                (Provider) modelProvider,
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -92,12 +96,12 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
                                 appManagerProvider));
         // The layout manager and the adapter are both built from viewProvider, so it must be
         // assigned before either of them.
-        this.layoutManagerProvider = d.b.a_2.b(ActivityLayoutManagerFactory.create(viewProvider));
-        this.feedbackListProvider = d.b.a_2.b(FeedbackListFactory.create());
+        this.layoutManagerProvider = DoubleCheck.provider(ActivityLayoutManagerFactory.create(viewProvider));
+        this.feedbackListProvider = DoubleCheck.provider(FeedbackListFactory.create());
         // The adapter takes feedbackListProvider, the same provider later passed to the fragment
         // through setFeedbackList, so it has to be assigned first.
         this.adapterProvider =
-                d.b.a_2.b(FeedbackAdapterFactory.create(viewProvider, feedbackListProvider));
+                DoubleCheck.provider(FeedbackAdapterFactory.create(viewProvider, feedbackListProvider));
     }
 
     /**
@@ -129,13 +133,13 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
         @Override
         public FeedbackListComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public FeedbackListComponent.Builder view(FeedbackListView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -159,7 +163,7 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
      * Each provider class below keeps just the app component and calls one of its accessors on
      * every get(); nothing is cached in these classes.
      */
-    private static class ExtrasProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class ExtrasProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -168,11 +172,11 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
         @Override
         public com.jess.arms.d.k get() {
-            return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -181,11 +185,11 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
         @Override
         public com.google.gson.Gson get() {
-            return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -194,11 +198,11 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -207,11 +211,11 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
         @Override
         public RxErrorHandler get() {
-            return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -220,11 +224,11 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
         @Override
         public com.jess.arms.c.e.b_2 get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -233,7 +237,7 @@ public final class DaggerFeedbackListComponent implements FeedbackListComponent 
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

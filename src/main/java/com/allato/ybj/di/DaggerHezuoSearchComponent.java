@@ -15,21 +15,24 @@ import com.allato.ybj.mvp.presenter.HezuoSearchPresenter;
 import com.allato.ybj.mvp.presenter.HezuoSearchPresenterFactory;
 import com.allato.ybj.ui.model.HezuoSearchActivity;
 
-import d.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Connects HezuoSearchActivity to its presenter. An instance can only come from builder().build(),
  * so both the a_2 component and the OrderView module are non-null when initialize runs.
  */
 public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
-  private e.a.a_2<HezuoSearchModel> modelProvider;
+  private Provider<HezuoSearchModel> modelProvider;
 
   /**
-   * This wraps the OrderView given to the builder through d.b.c_2.a and is handed on to the
+   * This wraps the OrderView given to the builder through InstanceFactory.create and is handed on to the
    * presenter factory.
    */
-  private e.a.a_2<OrderView> moduleInstance;
+  private Provider<OrderView> moduleInstance;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -39,7 +42,7 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private e.a.a_2<HezuoSearchPresenter> presenterProvider;
+  private Provider<HezuoSearchPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -54,7 +57,7 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
   }
 
   /**
-   * The unchecked suppression covers the raw e.a.a_2 cast on modelProvider below.
+   * The unchecked suppression covers the raw Provider cast on modelProvider below.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final HezuoSearchComponentBuilder builder) {
@@ -64,18 +67,18 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             HezuoSearchModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = d.b.c_2.a(builder.hezuoSearchModule);
+    this.moduleInstance = InstanceFactory.create(builder.hezuoSearchModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.errorListenerProvider = new ErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // This is built last because it takes modelProvider, moduleInstance and the four app-level
     // providers, and each of them must already be assigned.
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             HezuoSearchPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -90,7 +93,7 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
 
   /**
    * Every inject calls presenterProvider.get() again. Whether the same presenter comes back
-   * depends on the d.b.a_2.b wrapper.
+   * depends on the DoubleCheck.provider wrapper.
    */
   private HezuoSearchActivity injectHezuoSearchActivity(HezuoSearchActivity instance) {
     c_2.a(instance, presenterProvider.get());
@@ -108,14 +111,14 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
      */
     @Override
     public HezuoSearchComponentBuilder hezuoSearchModule(OrderView module) {
-      d_2.a(module);
+      Preconditions.checkNotNull(module);
       this.hezuoSearchModule = module;
       return this;
     }
 
     @Override
     public HezuoSearchComponentBuilder appComponent(a_2 component) {
-      d_2.a(component);
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }
@@ -137,7 +140,7 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
    * Like the other providers here, it keeps only the a_2 reference and asks it again on every
    * get(). Nothing is cached at this level.
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -147,12 +150,12 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -162,12 +165,12 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorListenerProvider implements e.a.a_2<b_2> {
+  private static class ErrorListenerProvider implements Provider<b_2> {
     private final a_2 appComponent;
 
     ErrorListenerProvider(a_2 appComponent) {
@@ -177,12 +180,12 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
     @Override
     public b_2 get() {
       b_2 value = appComponent.h();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<f_2> {
+  private static class ImageLoaderProvider implements Provider<f_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -192,12 +195,12 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
     @Override
     public f_2 get() {
       f_2 value = appComponent.c();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<k> {
+  private static class CacheProvider implements Provider<k> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -207,12 +210,12 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
     @Override
     public k get() {
       k value = appComponent.e();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -222,7 +225,7 @@ public final class DaggerHezuoSearchComponent implements HezuoSearchComponent {
     @Override
     public Gson get() {
       Gson value = appComponent.f();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

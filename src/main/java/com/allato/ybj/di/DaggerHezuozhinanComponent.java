@@ -15,8 +15,11 @@ import com.allato.ybj.mvp.presenter.HezuozhinanPresenter;
 import com.allato.ybj.mvp.presenter.HezuozhinanPresenterFactory;
 import com.allato.ybj.ui.model.HezuozhinanActivity;
 
-import d.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Connects HezuozhinanActivity to its presenter. Because the constructor is private and build()
@@ -24,13 +27,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * module.
  */
 public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
-  private e.a.a_2<HezuozhinanModel> modelProvider;
+  private Provider<HezuozhinanModel> modelProvider;
 
   /**
-   * This holds the HezuozhinanView from the builder, wrapped by d.b.c_2.a, and passes it to the
+   * This holds the HezuozhinanView from the builder, wrapped by InstanceFactory.create, and passes it to the
    * presenter factory.
    */
-  private e.a.a_2<HezuozhinanView> moduleInstance;
+  private Provider<HezuozhinanView> moduleInstance;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -40,7 +43,7 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private e.a.a_2<HezuozhinanPresenter> presenterProvider;
+  private Provider<HezuozhinanPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -55,7 +58,7 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
   }
 
   /**
-   * The raw e.a.a_2 cast on modelProvider is what needs the unchecked suppression.
+   * The raw Provider cast on modelProvider is what needs the unchecked suppression.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final HezuozhinanComponentBuilder builder) {
@@ -65,18 +68,18 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             HezuozhinanModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = d.b.c_2.a(builder.hezuozhinanModule);
+    this.moduleInstance = InstanceFactory.create(builder.hezuozhinanModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.errorListenerProvider = new ErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The presenter factory needs the model, the module and four app-level providers, so this step
     // stays last.
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             HezuozhinanPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -91,7 +94,7 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
 
   /**
    * Each call fetches the presenter again from presenterProvider. Reuse across calls rests on the
-   * d.b.a_2.b wrapper.
+   * DoubleCheck.provider wrapper.
    */
   private HezuozhinanActivity injectHezuozhinanActivity(HezuozhinanActivity instance) {
     c_2.a(instance, presenterProvider.get());
@@ -109,14 +112,14 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
      */
     @Override
     public HezuozhinanComponentBuilder hezuozhinanModule(HezuozhinanView module) {
-      d_2.a(module);
+      Preconditions.checkNotNull(module);
       this.hezuozhinanModule = module;
       return this;
     }
 
     @Override
     public HezuozhinanComponentBuilder appComponent(a_2 component) {
-      d_2.a(component);
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }
@@ -138,7 +141,7 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
    * This holds only the a_2 reference and queries it on every get(), as the other providers here
    * do.
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -148,12 +151,12 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -163,12 +166,12 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorListenerProvider implements e.a.a_2<b_2> {
+  private static class ErrorListenerProvider implements Provider<b_2> {
     private final a_2 appComponent;
 
     ErrorListenerProvider(a_2 appComponent) {
@@ -178,12 +181,12 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     @Override
     public b_2 get() {
       b_2 value = appComponent.h();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<f_2> {
+  private static class ImageLoaderProvider implements Provider<f_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -193,12 +196,12 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     @Override
     public f_2 get() {
       f_2 value = appComponent.c();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<k> {
+  private static class CacheProvider implements Provider<k> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -208,12 +211,12 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     @Override
     public k get() {
       k value = appComponent.e();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -223,7 +226,7 @@ public final class DaggerHezuozhinanComponent implements HezuozhinanComponent {
     @Override
     public Gson get() {
       Gson value = appComponent.f();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

@@ -20,6 +20,10 @@ import com.allato.ybj.ui.model.HistoryCouponFieldSetter;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the history coupon screen from two inputs: the app-level component and the screen's
@@ -32,9 +36,9 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<HistoryCouponActvityModel> model;
+  private Provider<HistoryCouponActvityModel> model;
 
-  private e.a.a_2<HistoryCouponView> module;
+  private Provider<HistoryCouponView> module;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -42,13 +46,13 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
   private BaseFactoryProvider baseFactoryProvider;
 
-  private e.a.a_2<HistoryCouponActvityPresenter> presenter;
+  private Provider<HistoryCouponActvityPresenter> presenter;
 
-  private e.a.a_2<LinearLayoutManager> layoutManager;
+  private Provider<LinearLayoutManager> layoutManager;
 
-  private e.a.a_2<List<HistorycouponListBean.DataDTO>> dataList;
+  private Provider<List<HistorycouponListBean.DataDTO>> dataList;
 
-  private e.a.a_2<HistoryCouponAdapter> adapter;
+  private Provider<HistoryCouponAdapter> adapter;
 
   /**
    * Only Builder.build() calls this, after it has rejected a missing appComponent or module.
@@ -73,23 +77,23 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
     // The model needs only the cache, Gson and application providers above. The error-handler,
     // executor and base-factory providers are created afterwards because only the presenter takes
     // them.
-    this.model = d.b.a_2.b(HistoryCouponActvityModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(HistoryCouponActvityModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
     // Wraps the view from the builder. The presenter, layout manager and adapter all take it, so
     // it must be assigned before them.
-    this.module = d.b.c_2.a(builder.module);
+    this.module = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.executorServiceProvider = new ExecutorServiceProvider(builder.appComponent);
     this.baseFactoryProvider = new BaseFactoryProvider(builder.appComponent);
     // The presenter takes the model, the view and all app-level providers, so it comes after every
     // one of them.
-    this.presenter = d.b.a_2.b(HistoryCouponPresenterFactory.create((e.a.a_2) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
-    this.layoutManager = d.b.a_2.b(FragmentLayoutManagerFactory.create(module));
+    this.presenter = DoubleCheck.provider(HistoryCouponPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
+    this.layoutManager = DoubleCheck.provider(FragmentLayoutManagerFactory.create(module));
     // The list factory takes no arguments and does not depend on the view. It still has to exist
     // before the adapter, which receives it.
-    this.dataList = d.b.a_2.b(HistoryCouponListFactory.getInstance());
+    this.dataList = DoubleCheck.provider(HistoryCouponListFactory.getInstance());
     // The adapter is given both the view and the same list field that inject later hands to the
     // activity.
-    this.adapter = d.b.a_2.b(HistoryCouponAdapterFactory.create(module, dataList));
+    this.adapter = DoubleCheck.provider(HistoryCouponAdapterFactory.create(module, dataList));
   }
 
   /**
@@ -119,13 +123,13 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder historyCouponModule(HistoryCouponView view) {
-      this.module = d.b.d_2.a(view);
+      this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -148,7 +152,7 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
    * Like the providers below, this keeps only the app component and asks it again on every get();
    * it stores no value of its own.
    */
-  private static class AppCacheProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class AppCacheProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -157,11 +161,11 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -170,11 +174,11 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
     @Override
     public com.google.gson.Gson get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -183,11 +187,11 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -196,11 +200,11 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class ExecutorServiceProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ExecutorServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -209,11 +213,11 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class BaseFactoryProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class BaseFactoryProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     BaseFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -222,7 +226,7 @@ public final class DaggerHistoryCouponActvityComponent implements HistoryCouponC
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

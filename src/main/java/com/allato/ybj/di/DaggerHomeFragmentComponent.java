@@ -21,6 +21,10 @@ import com.allato.ybj.ui.fragment.HomeFragmentSetters;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the home fragment from the app-level component and the screen's HomeView2. It carries two
@@ -33,9 +37,9 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<HomeFragmentModel> model;
+  private Provider<HomeFragmentModel> model;
 
-  private e.a.a_2<HomeView2> module;
+  private Provider<HomeView2> module;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -43,15 +47,15 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
   private BaseFactoryProvider baseFactoryProvider;
 
-  private e.a.a_2<HomeFragmentPresenter> presenter;
+  private Provider<HomeFragmentPresenter> presenter;
 
-  private e.a.a_2<List<FunctionBean>> functionList;
+  private Provider<List<FunctionBean>> functionList;
 
-  private e.a.a_2<FunctionAdapter> functionAdapter;
+  private Provider<FunctionAdapter> functionAdapter;
 
-  private e.a.a_2<List<HomeBean.DataBean.GiftsBean>> giftsList;
+  private Provider<List<HomeBean.DataBean.GiftsBean>> giftsList;
 
-  private e.a.a_2<HomeGiftAdapter> giftsAdapter;
+  private Provider<HomeGiftAdapter> giftsAdapter;
 
   /**
    * Reached only through Builder.build(), after both inputs were checked for null.
@@ -74,21 +78,21 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model takes only the cache, Gson and application providers; the remaining app-level
     // providers serve the presenter.
-    this.model = d.b.a_2.b(HomeFragmentModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(HomeFragmentModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
     // The presenter is the only consumer of the view here; neither adapter takes it.
-    this.module = d.b.c_2.a(builder.module);
+    this.module = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.executorServiceProvider = new ExecutorServiceProvider(builder.appComponent);
     this.baseFactoryProvider = new BaseFactoryProvider(builder.appComponent);
-    this.presenter = d.b.a_2.b(HomeFragmentPresenterFactory.create((javax.inject.Provider) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
+    this.presenter = DoubleCheck.provider(HomeFragmentPresenterFactory.create((javax.inject.Provider) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
     // The function list reaches the fragment only through functionAdapter; it is never set on the
     // fragment directly.
-    this.functionList = d.b.a_2.b(FunctionListFactory.getInstance());
-    this.functionAdapter = d.b.a_2.b(FunctionAdapterFactory.create(functionList));
+    this.functionList = DoubleCheck.provider(FunctionListFactory.getInstance());
+    this.functionAdapter = DoubleCheck.provider(FunctionAdapterFactory.create(functionList));
     // The gifts list is handed both to giftsAdapter and, in injectHomeFragment, to the fragment
     // itself.
-    this.giftsList = d.b.a_2.b(GiftsListFactory.getInstance());
-    this.giftsAdapter = d.b.a_2.b(GiftsAdapterFactory.create(giftsList));
+    this.giftsList = DoubleCheck.provider(GiftsListFactory.getInstance());
+    this.giftsAdapter = DoubleCheck.provider(GiftsAdapterFactory.create(giftsList));
   }
 
   /**
@@ -119,13 +123,13 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     @Override
     public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setModule(HomeView2 view) {
-      this.module = d.b.d_2.a(view);
+      this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -148,7 +152,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
    * This and the providers below hold only the app component and ask it again on every get(); no
    * result is kept.
    */
-  private static class AppCacheProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class AppCacheProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -157,11 +161,11 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -170,11 +174,11 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     @Override
     public com.google.gson.Gson get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -183,11 +187,11 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -196,11 +200,11 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class ExecutorServiceProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ExecutorServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -209,11 +213,11 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class BaseFactoryProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class BaseFactoryProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     BaseFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -222,7 +226,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

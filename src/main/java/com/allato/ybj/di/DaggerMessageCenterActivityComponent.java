@@ -20,19 +20,23 @@ import com.shop.mvp.model.MessageCenterActivityModelFactory;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Injects MessageCenterActivity: its presenter, layout manager, adapter and the displayed list.
  * The list is cached, so the adapter and the activity hold the same list object.
  */
 public final class DaggerMessageCenterActivityComponent implements MessageCenterComponent {
-    private e.a.a_2<MessageCenterActivityPresenter> presenterProvider;
+    private Provider<MessageCenterActivityPresenter> presenterProvider;
 
-    private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
+    private Provider<LinearLayoutManager> layoutManagerProvider;
 
-    private e.a.a_2<List<MessageCenterBean.DataBean>> messageListProvider;
+    private Provider<List<MessageCenterBean.DataBean>> messageListProvider;
 
-    private e.a.a_2<MessageAdapter> adapterProvider;
+    private Provider<MessageAdapter> adapterProvider;
 
     private DaggerMessageCenterActivityComponent(Builder builder) {
         initialize(builder);
@@ -45,18 +49,18 @@ public final class DaggerMessageCenterActivityComponent implements MessageCenter
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         final com.jess.arms.b.a.a_2 app = builder.appComponent;
-        e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<Application> applicationProvider = () -> d.b.d_2.a(app.a(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<RxErrorHandler> rxErrorHandlerProvider = () -> d.b.d_2.a(app.g(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider = () -> d.b.d_2.a(app.h(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.jess.arms.d.f_2> appManagerProvider = () -> d.b.d_2.a(app.c(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<MessageCenterActivityModel> modelProvider = d.b.a_2.b(MessageCenterActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        e.a.a_2<MessageCenterView> viewProvider = d.b.c_2.a(builder.view);
-        this.presenterProvider = d.b.a_2.b(MessageCenterActivityPresenterFactory.create((e.a.a_2) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-        this.layoutManagerProvider = d.b.a_2.b(MessageLayoutManagerFactory.create(viewProvider));
-        this.messageListProvider = d.b.a_2.b(MessageListFactory.create());
-        this.adapterProvider = d.b.a_2.b(MessageAdapterFactory.create(viewProvider, messageListProvider));
+        Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(app.g(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.jess.arms.c.e.b_2> imageLoaderProvider = () -> Preconditions.checkNotNull(app.h(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.jess.arms.d.f_2> appManagerProvider = () -> Preconditions.checkNotNull(app.c(), "Cannot return null from a non-@Nullable component method");
+        Provider<MessageCenterActivityModel> modelProvider = DoubleCheck.provider(MessageCenterActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        Provider<MessageCenterView> viewProvider = InstanceFactory.create(builder.view);
+        this.presenterProvider = DoubleCheck.provider(MessageCenterActivityPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(MessageLayoutManagerFactory.create(viewProvider));
+        this.messageListProvider = DoubleCheck.provider(MessageListFactory.create());
+        this.adapterProvider = DoubleCheck.provider(MessageAdapterFactory.create(viewProvider, messageListProvider));
     }
 
     @Override
@@ -74,13 +78,13 @@ public final class DaggerMessageCenterActivityComponent implements MessageCenter
 
         @Override
         public Builder view(MessageCenterView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

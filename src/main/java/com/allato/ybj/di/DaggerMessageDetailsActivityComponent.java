@@ -10,13 +10,17 @@ import com.shop.mvp.model.MessageDetailsModel;
 import com.shop.mvp.model.MessageDetailsModelFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Injects MessageDetailsActivity's presenter, built from the app component and the view given to
  * the builder.
  */
 public final class DaggerMessageDetailsActivityComponent implements MessageDetailsComponent {
-    private e.a.a_2<MessageDetailsPresenter> presenterProvider;
+    private Provider<MessageDetailsPresenter> presenterProvider;
 
     private DaggerMessageDetailsActivityComponent(Builder builder) {
         initialize(builder);
@@ -29,15 +33,15 @@ public final class DaggerMessageDetailsActivityComponent implements MessageDetai
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         final com.jess.arms.b.a.a_2 app = builder.appComponent;
-        e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<Application> applicationProvider = () -> d.b.d_2.a(app.a(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<RxErrorHandler> rxErrorHandlerProvider = () -> d.b.d_2.a(app.g(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider = () -> d.b.d_2.a(app.h(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.jess.arms.d.f_2> appManagerProvider = () -> d.b.d_2.a(app.c(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<MessageDetailsModel> modelProvider = d.b.a_2.b(MessageDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        e.a.a_2<SearchView> viewProvider = d.b.c_2.a(builder.view);
-        this.presenterProvider = d.b.a_2.b(MessageDetailsPresenterFactory.create((e.a.a_2) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(app.g(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.jess.arms.c.e.b_2> imageLoaderProvider = () -> Preconditions.checkNotNull(app.h(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.jess.arms.d.f_2> appManagerProvider = () -> Preconditions.checkNotNull(app.c(), "Cannot return null from a non-@Nullable component method");
+        Provider<MessageDetailsModel> modelProvider = DoubleCheck.provider(MessageDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        Provider<SearchView> viewProvider = InstanceFactory.create(builder.view);
+        this.presenterProvider = DoubleCheck.provider(MessageDetailsPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -52,13 +56,13 @@ public final class DaggerMessageDetailsActivityComponent implements MessageDetai
 
         @Override
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder view(SearchView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 

@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.ShidifuheListPresenterFactory;
 import com.allato.ybj.ui.model.ShidifuheListActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * <p>描述：为 ShidifuheListActivity 注入 Presenter</p>
@@ -22,9 +26,9 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
     private ApplicationProvider applicationProvider;
 
-    private e.a.a_2<ShidifuheListModel> modelProvider;
+    private Provider<ShidifuheListModel> modelProvider;
 
-    private e.a.a_2<ShidifuheListView> moduleProvider;
+    private Provider<ShidifuheListView> moduleProvider;
 
     private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -32,7 +36,7 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
     private AppManagerProvider appManagerProvider;
 
-    private e.a.a_2<ShidifuheListPresenter> presenterProvider;
+    private Provider<ShidifuheListPresenter> presenterProvider;
 
     /**
      * Private, so instances come only from Builder.build(), which has already refused a null app
@@ -60,17 +64,17 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                d.b.a_2.b(ShidifuheListModelFactory.newInstance(extrasProvider, gsonProvider, applicationProvider));
-        this.moduleProvider = d.b.c_2.a(builder.view);
+                DoubleCheck.provider(ShidifuheListModelFactory.newInstance(extrasProvider, gsonProvider, applicationProvider));
+        this.moduleProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter comes last because it needs the model, view, error handler, application,
         // image loader and app manager providers already assigned.
         this.presenterProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         ShidifuheListPresenterFactory.create(
-                                (e.a.a_2) modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -102,13 +106,13 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
         @Override
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder view(ShidifuheListView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -131,7 +135,7 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
      * Each provider class below keeps just the app component and calls one of its accessors on
      * every get(); nothing is cached in these classes.
      */
-    private static class ExtrasProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class ExtrasProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -140,11 +144,11 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
         @Override
         public com.jess.arms.d.k get() {
-            return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -153,11 +157,11 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
         @Override
         public com.google.gson.Gson get() {
-            return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -166,11 +170,11 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -179,11 +183,11 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
         @Override
         public RxErrorHandler get() {
-            return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -192,11 +196,11 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
         @Override
         public com.jess.arms.c.e.b_2 get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -205,7 +209,7 @@ public final class DaggerShidifuheListComponent implements ShidifuheListActivity
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -16,8 +16,11 @@ import com.allato.ybj.mvp.presenter.SplashPresenterFactory;
 import com.allato.ybj.ui.activity.SplashActivity;
 import com.allato.ybj.ui.activity.SplashActivityFields;
 
-import d.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Connects SplashActivity to its presenter and its RxErrorHandler. Construction only goes through
@@ -30,9 +33,9 @@ public final class DaggerSplashComponent implements SplashComponent {
    */
   private a_2 appComponent;
 
-  private e.a.a_2<SplashModel> modelProvider;
+  private Provider<SplashModel> modelProvider;
 
-  private e.a.a_2<AdView> moduleInstance;
+  private Provider<AdView> moduleInstance;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -42,7 +45,7 @@ public final class DaggerSplashComponent implements SplashComponent {
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private e.a.a_2<SplashPresenter> presenterProvider;
+  private Provider<SplashPresenter> presenterProvider;
 
   private CacheProvider cacheProvider;
 
@@ -57,7 +60,7 @@ public final class DaggerSplashComponent implements SplashComponent {
   }
 
   /**
-   * The unchecked suppression is needed for the raw e.a.a_2 cast on modelProvider.
+   * The unchecked suppression is needed for the raw Provider cast on modelProvider.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final SplashComponentBuilder builder) {
@@ -67,18 +70,18 @@ public final class DaggerSplashComponent implements SplashComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             SplashModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = d.b.c_2.a(builder.splashModule);
+    this.moduleInstance = InstanceFactory.create(builder.splashModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.errorListenerProvider = new ErrorListenerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // This comes after every provider it consumes. Reordering it above them would pass nulls into
     // the factory.
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             SplashPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -101,7 +104,7 @@ public final class DaggerSplashComponent implements SplashComponent {
   private SplashActivity injectSplashActivity(SplashActivity instance) {
     c_2.a(instance, presenterProvider.get());
     RxErrorHandler handler = appComponent.g();
-    d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
     SplashActivityFields.setErrorHandler(instance, handler);
     return instance;
   }
@@ -117,14 +120,14 @@ public final class DaggerSplashComponent implements SplashComponent {
      */
     @Override
     public SplashComponentBuilder splashModule(AdView module) {
-      d_2.a(module);
+      Preconditions.checkNotNull(module);
       this.splashModule = module;
       return this;
     }
 
     @Override
     public SplashComponentBuilder appComponent(a_2 component) {
-      d_2.a(component);
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }
@@ -146,7 +149,7 @@ public final class DaggerSplashComponent implements SplashComponent {
    * This asks appComponent on each get() and holds no value of its own. The other providers below
    * follow the same pattern.
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -156,12 +159,12 @@ public final class DaggerSplashComponent implements SplashComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -171,12 +174,12 @@ public final class DaggerSplashComponent implements SplashComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorListenerProvider implements e.a.a_2<b_2> {
+  private static class ErrorListenerProvider implements Provider<b_2> {
     private final a_2 appComponent;
 
     ErrorListenerProvider(a_2 appComponent) {
@@ -186,12 +189,12 @@ public final class DaggerSplashComponent implements SplashComponent {
     @Override
     public b_2 get() {
       b_2 value = appComponent.h();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<f_2> {
+  private static class ImageLoaderProvider implements Provider<f_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -201,12 +204,12 @@ public final class DaggerSplashComponent implements SplashComponent {
     @Override
     public f_2 get() {
       f_2 value = appComponent.c();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<k> {
+  private static class CacheProvider implements Provider<k> {
     private final a_2 appComponent;
 
     CacheProvider(a_2 appComponent) {
@@ -216,12 +219,12 @@ public final class DaggerSplashComponent implements SplashComponent {
     @Override
     public k get() {
       k value = appComponent.e();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -231,7 +234,7 @@ public final class DaggerSplashComponent implements SplashComponent {
     @Override
     public Gson get() {
       Gson value = appComponent.f();
-      d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

@@ -15,21 +15,24 @@ import com.allato.ybj.mvp.presenter.WebViewPresenter;
 import com.allato.ybj.mvp.presenter.WebViewPresenterFactory;
 import com.allato.ybj.ui.activity.WebViewActivity;
 
-import d.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements WebViewActivityComponent for WebViewActivity. Instances come only from build(), which
  * refuses to proceed without both the a_2 component and the WebView2 module.
  */
 public final class DaggerWebViewComponent implements WebViewActivityComponent {
-    private e.a.a_2<WebViewModel> modelProvider;
+    private Provider<WebViewModel> modelProvider;
 
     /**
-     * This is the WebView2 given to withWebViewModule, wrapped by d.b.c_2.a and passed to the
+     * This is the WebView2 given to withWebViewModule, wrapped by InstanceFactory.create and passed to the
      * presenter factory.
      */
-    private e.a.a_2<WebView2> moduleInstance;
+    private Provider<WebView2> moduleInstance;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -39,7 +42,7 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private e.a.a_2<WebViewPresenter> presenterProvider;
+    private Provider<WebViewPresenter> presenterProvider;
 
     private CacheProvider cacheProvider;
 
@@ -58,7 +61,7 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
     }
 
     /**
-     * The suppression covers the raw e.a.a_2 cast applied to modelProvider.
+     * The suppression covers the raw Provider cast applied to modelProvider.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final WebViewComponentBuilder builder) {
@@ -68,18 +71,18 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         WebViewModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = d.b.c_2.a(builder.webViewModule);
+        this.moduleInstance = InstanceFactory.create(builder.webViewModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.errorListenerProvider = new ErrorListenerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         // This depends on every provider above it plus moduleInstance, so it must remain the final
         // step.
         this.presenterProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         WebViewPresenterFactory.create(
-                                (e.a.a_2) modelProvider,
+                                (Provider) modelProvider,
                                 moduleInstance,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -112,14 +115,14 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
          */
         @Override
         public WebViewComponentBuilder withWebViewModule(WebView2 module) {
-            d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.webViewModule = module;
             return this;
         }
 
         @Override
         public WebViewComponentBuilder withAppComponent(a_2 component) {
-            d_2.a(component);
+            Preconditions.checkNotNull(component);
             this.appComponent = component;
             return this;
         }
@@ -142,7 +145,7 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
      * This asks appComponent on each get() and keeps nothing itself. The providers below work the
      * same way.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final a_2 appComponent;
 
         RxErrorHandlerProvider(a_2 appComponent) {
@@ -152,12 +155,12 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.g();
-            d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final a_2 appComponent;
 
         ApplicationProvider(a_2 appComponent) {
@@ -167,12 +170,12 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
         @Override
         public Application get() {
             Application application = appComponent.a();
-            d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class ErrorListenerProvider implements e.a.a_2<b_2> {
+    private static class ErrorListenerProvider implements Provider<b_2> {
         private final a_2 appComponent;
 
         ErrorListenerProvider(a_2 appComponent) {
@@ -182,12 +185,12 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
         @Override
         public b_2 get() {
             b_2 value = appComponent.h();
-            d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<f_2> {
+    private static class ImageLoaderProvider implements Provider<f_2> {
         private final a_2 appComponent;
 
         ImageLoaderProvider(a_2 appComponent) {
@@ -197,12 +200,12 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
         @Override
         public f_2 get() {
             f_2 value = appComponent.c();
-            d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
 
-    private static class CacheProvider implements e.a.a_2<k> {
+    private static class CacheProvider implements Provider<k> {
         private final a_2 appComponent;
 
         CacheProvider(a_2 appComponent) {
@@ -212,12 +215,12 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
         @Override
         public k get() {
             k value = appComponent.e();
-            d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final a_2 appComponent;
 
         GsonProvider(a_2 appComponent) {
@@ -227,7 +230,7 @@ public final class DaggerWebViewComponent implements WebViewActivityComponent {
         @Override
         public Gson get() {
             Gson value = appComponent.f();
-            d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }

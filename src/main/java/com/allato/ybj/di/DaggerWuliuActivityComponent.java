@@ -20,6 +20,10 @@ import com.allato.ybj.ui.activity.WuliuActivityFields;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the logistics tracking screen from the app-level component and the screen's WuliuView.
@@ -32,9 +36,9 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<WuliuModel> model;
+  private Provider<WuliuModel> model;
 
-  private e.a.a_2<WuliuView> module;
+  private Provider<WuliuView> module;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -42,13 +46,13 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
   private BaseFactoryProvider baseFactoryProvider;
 
-  private e.a.a_2<WuliuPresenter> presenter;
+  private Provider<WuliuPresenter> presenter;
 
-  private e.a.a_2<LinearLayoutManager> layoutManager;
+  private Provider<LinearLayoutManager> layoutManager;
 
-  private e.a.a_2<List<WuliuBean.DataBean.OrderTrackBean>> dataList;
+  private Provider<List<WuliuBean.DataBean.OrderTrackBean>> dataList;
 
-  private e.a.a_2<LogisticsTrackAdapter> adapter;
+  private Provider<LogisticsTrackAdapter> adapter;
 
   /**
    * Only Builder.build() calls this, once both inputs are known to be set.
@@ -71,19 +75,19 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model uses just the cache, Gson and application providers; the other three app-level
     // providers exist only for the presenter.
-    this.model = d.b.a_2.b(WuliuModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(WuliuModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
     // Wraps the view. Both the presenter and the layout manager need it, so it is assigned before
     // both.
-    this.module = d.b.c_2.a(builder.module);
+    this.module = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.executorServiceProvider = new ExecutorServiceProvider(builder.appComponent);
     this.baseFactoryProvider = new BaseFactoryProvider(builder.appComponent);
-    this.presenter = d.b.a_2.b(WuliuPresenterFactory.create((e.a.a_2) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
-    this.layoutManager = d.b.a_2.b(WuliuLayoutManagerFactory.create(module));
+    this.presenter = DoubleCheck.provider(WuliuPresenterFactory.create((Provider) model, module, rxErrorHandlerProvider, applicationProvider, executorServiceProvider, baseFactoryProvider));
+    this.layoutManager = DoubleCheck.provider(WuliuLayoutManagerFactory.create(module));
     // The track list does not depend on the view, but the adapter takes it, so it must come first.
-    this.dataList = d.b.a_2.b(WuliuListFactory.getInstance());
+    this.dataList = DoubleCheck.provider(WuliuListFactory.getInstance());
     // Unlike the view, this adapter is built from the track list alone.
-    this.adapter = d.b.a_2.b(WuliuAdapterFactory.create(dataList));
+    this.adapter = DoubleCheck.provider(WuliuAdapterFactory.create(dataList));
   }
 
   /**
@@ -113,13 +117,13 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
     @Override
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(WuliuView view) {
-      this.module = d.b.d_2.a(view);
+      this.module = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -142,7 +146,7 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
    * This and the providers below keep only the app component and query it again on every get();
    * none stores the result.
    */
-  private static class AppCacheProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class AppCacheProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -151,11 +155,11 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -164,11 +168,11 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -177,11 +181,11 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -190,11 +194,11 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class ExecutorServiceProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ExecutorServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -203,11 +207,11 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class BaseFactoryProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class BaseFactoryProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     BaseFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -216,7 +220,7 @@ public final class DaggerWuliuActivityComponent implements WuliuComponent {
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

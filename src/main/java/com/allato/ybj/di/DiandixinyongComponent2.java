@@ -11,6 +11,10 @@ import com.allato.ybj.mvp.presenter.DiandixinyongPresenterFactory;
 import com.allato.ybj.ui.model.DiandixinyongActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a DiandixinyongActivity from the app component and one view given to the builder. The
@@ -25,9 +29,9 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
 
   private ConfigProvider configProvider;
 
-  private e.a.a_2<DiandixinyongModel> diandixinyongModelProvider;
+  private Provider<DiandixinyongModel> diandixinyongModelProvider;
 
-  private e.a.a_2<DiandixinyongView> viewProvider;
+  private Provider<DiandixinyongView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -37,7 +41,7 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
 
   private CProvider cProvider;
 
-  private e.a.a_2<DiandixinyongPresenter> diandixinyongPresenterProvider;
+  private Provider<DiandixinyongPresenter> diandixinyongPresenterProvider;
 
   private DiandixinyongComponent2(Builder builder) {
 
@@ -58,18 +62,18 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.diandixinyongModelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             DiandixinyongModelFactory.create(
                 configProvider, gsonProvider, applicationProvider));
     // This is the view passed to the builder, which build() has already checked is set.
-    this.viewProvider = d.b.c_2.a(builder.view);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.componentProvider = new ComponentProvider(builder.appComponent);
     this.cProvider = new CProvider(builder.appComponent);
     this.diandixinyongPresenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             DiandixinyongPresenterFactory.create(
-                (e.a.a_2) diandixinyongModelProvider,
+                (Provider) diandixinyongModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -94,7 +98,7 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
    * Each of these providers keeps the app component and asks it again on every get(). None of them
    * stores the result.
    */
-  private static class ConfigProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class ConfigProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -105,13 +109,13 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     public com.jess.arms.d.k get() {
       // The value passes through a check carrying the non-null message before it is returned.
       com.jess.arms.d.k value = appComponent.e();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -121,12 +125,12 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler value = appComponent.g();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -136,12 +140,12 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     @Override
     public Application get() {
       Application value = appComponent.a();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ComponentProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class ComponentProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -151,12 +155,12 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     @Override
     public com.jess.arms.c.e.b_2 get() {
       com.jess.arms.c.e.b_2 value = appComponent.h();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class CProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class CProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     CProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -166,12 +170,12 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     @Override
     public com.jess.arms.d.f_2 get() {
       com.jess.arms.d.f_2 value = appComponent.c();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -181,7 +185,7 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     @Override
     public Gson get() {
       Gson value = appComponent.f();
-      d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
@@ -205,13 +209,13 @@ public final class DiandixinyongComponent2 implements DiandixinyongComponent {
     }
 
     public Builder view(DiandixinyongView view) {
-      d.b.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      d.b.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

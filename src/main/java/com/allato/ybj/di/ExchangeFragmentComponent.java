@@ -22,6 +22,10 @@ import com.allato.ybj.ui.fragment.ExchangeFragmentSetters;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the exchange fragment's presenter, left class list and adapter, and right gift list and
@@ -32,16 +36,16 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
     private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private e.a.a_2<ExchangeFragmentModel> exchangeFragmentModelProvider;
-    private e.a.a_2<ExchangeView> moduleProvider;
+    private Provider<ExchangeFragmentModel> exchangeFragmentModelProvider;
+    private Provider<ExchangeView> moduleProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ServiceProvider serviceProvider;
     private AppManagerProvider managerProvider;
-    private e.a.a_2<ExchangeFragmentPresenter> presenterProvider;
-    private e.a.a_2<List<ExchangeLeftBean.DataBean.ClassListBean>> leftClassListProvider;
-    private e.a.a_2<PrimaryAdapter> leftAdapterProvider;
-    private e.a.a_2<List<ExchangeRightBean.DataBean.GiftListBean>> rightGiftListProvider;
-    private e.a.a_2<ExchangeRightAdapter> rightAdapterProvider;
+    private Provider<ExchangeFragmentPresenter> presenterProvider;
+    private Provider<List<ExchangeLeftBean.DataBean.ClassListBean>> leftClassListProvider;
+    private Provider<PrimaryAdapter> leftAdapterProvider;
+    private Provider<List<ExchangeRightBean.DataBean.GiftListBean>> rightGiftListProvider;
+    private Provider<ExchangeRightAdapter> rightAdapterProvider;
 
     /**
      * Only build() calls this, after it has checked that neither the app component nor the view is
@@ -66,13 +70,13 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model's three inputs all read from the same app component.
-        this.exchangeFragmentModelProvider = d.b.a_2.b(
+        this.exchangeFragmentModelProvider = DoubleCheck.provider(
                 ExchangeFragmentModelFactory.create((javax.inject.Provider) repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.moduleProvider = d.b.c_2.a(builder.module);
+        this.moduleProvider = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.serviceProvider = new ServiceProvider(builder.appComponent);
         this.managerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenterProvider = d.b.a_2.b(
+        this.presenterProvider = DoubleCheck.provider(
                 ExchangeFragmentPresenterFactory.create((javax.inject.Provider) exchangeFragmentModelProvider,
                         moduleProvider,
                         errorHandlerProvider,
@@ -80,12 +84,12 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
                         (javax.inject.Provider) serviceProvider,
                         (javax.inject.Provider) managerProvider));
         // Neither list provider depends on the app component or the view.
-        this.leftClassListProvider = d.b.a_2.b(ExchangeLeftListFactory.create());
+        this.leftClassListProvider = DoubleCheck.provider(ExchangeLeftListFactory.create());
         // Built from the view provider and the left class list provider, so both must already be
         // assigned.
-        this.leftAdapterProvider = d.b.a_2.b(ExchangeLeftAdapterFactory.create(moduleProvider,leftClassListProvider));
-        this.rightGiftListProvider = d.b.a_2.b(ExchangeRightListFactory.create());
-        this.rightAdapterProvider = d.b.a_2.b(ExchangeRightAdapterFactory.create(moduleProvider,rightGiftListProvider));
+        this.leftAdapterProvider = DoubleCheck.provider(ExchangeLeftAdapterFactory.create(moduleProvider,leftClassListProvider));
+        this.rightGiftListProvider = DoubleCheck.provider(ExchangeRightListFactory.create());
+        this.rightAdapterProvider = DoubleCheck.provider(ExchangeRightAdapterFactory.create(moduleProvider,rightGiftListProvider));
     }
 
     /**
@@ -110,7 +114,7 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
      * get() calls the app component on every call; this class keeps only the component reference.
      * The providers below follow the same pattern.
      */
-    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -120,12 +124,12 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
         @Override
         public com.jess.arms.d.f_2 get() {
             // The message states the rule that this app component method must not yield null.
-            return d.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ServiceProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -134,12 +138,12 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
 
         @Override
         public com.jess.arms.c.e.b_2 get() {
-            return d.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -148,12 +152,12 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
 
         @Override
         public RxErrorHandler get() {
-            return d.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -162,12 +166,12 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
 
         @Override
         public Application get() {
-            return d.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -176,12 +180,12 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
 
         @Override
         public Gson get() {
-            return d.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -190,7 +194,7 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
 
         @Override
         public com.jess.arms.d.k get() {
-            return d.b.d_2.a(
+            return Preconditions.checkNotNull(
                     appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -216,12 +220,12 @@ public final class ExchangeFragmentComponent implements ExchangeComponent{
         }
 
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder module(ExchangeView module) {
-            this.module = d.b.d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

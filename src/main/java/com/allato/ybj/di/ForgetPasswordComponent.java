@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.ForgetPasswordPresenterFactory;
 import com.allato.ybj.ui.activity.ForgetPasswordActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * 通过 Dagger2 将 {@link ForgetPasswordPresenter} 注入到 {@link com.allato.ybj.ui.activity.ForgetPasswordActivity} 中
@@ -20,11 +24,11 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
      * Assigned in initialize() before forgetPasswordPresenterProvider, because the presenter
      * factory takes it as an argument.
      */
-    private e.a.a_2<ForgetPasswordModel> forgetPasswordModelProvider;
+    private Provider<ForgetPasswordModel> forgetPasswordModelProvider;
 
-    private e.a.a_2<DetailView> forgetPasswordViewProvider;
+    private Provider<DetailView> forgetPasswordViewProvider;
 
-    private e.a.a_2<ForgetPasswordPresenter> forgetPasswordPresenterProvider;
+    private Provider<ForgetPasswordPresenter> forgetPasswordPresenterProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -72,12 +76,12 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
         // Uses the image loader, gson and application providers, so it must come after those three
         // assignments.
         this.forgetPasswordModelProvider =
-                d.b.a_2.b(ForgetPasswordModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(ForgetPasswordModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
 
         // Wraps the view given to Builder.module(). build() has already refused a missing view by
         // this point.
         this.forgetPasswordViewProvider =
-                d.b.c_2.a(builder.view);
+                InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
@@ -91,7 +95,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
         // This is last because it uses the model and view providers and the four providers backed
         // by appComponent, all assigned above.
         this.forgetPasswordPresenterProvider =
-                d.b.a_2.b(ForgetPasswordPresenterFactory.create((e.a.a_2) forgetPasswordModelProvider, forgetPasswordViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                DoubleCheck.provider(ForgetPasswordPresenterFactory.create((Provider) forgetPasswordModelProvider, forgetPasswordViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -119,13 +123,13 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
 
         @Override
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder module(DetailView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -149,7 +153,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
      * These providers keep only appComponent and call it again on every get(). The value is read
      * at lookup time, not when the provider is built.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -160,11 +164,11 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
         public RxErrorHandler get() {
             // The message gives the contract: appComponent.g() must not yield null for this
             // non-@Nullable binding.
-            return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -173,11 +177,11 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
 
         @Override
         public com.jess.arms.d.k get() {
-            return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -186,11 +190,11 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -199,11 +203,11 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
 
         @Override
         public com.jess.arms.c.e.b_2 get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -212,11 +216,11 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
 
         @Override
         public com.google.gson.Gson get() {
-            return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -225,7 +229,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.HezuoPresenterFactory;
 import com.allato.ybj.ui.fragment.HezuoFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * 通过 Dagger2 将 {@link HezuoPresenter} 注入到 {@link com.allato.ybj.ui.fragment.HezuoFragment} 中
@@ -20,11 +24,11 @@ public final class HezuoComponent implements HezuoComponent2 {
      * Assigned in initialize() ahead of hezuoPresenterProvider, because the presenter factory
      * takes it as input.
      */
-    private e.a.a_2<HezuoModel> hezuoModelProvider;
+    private Provider<HezuoModel> hezuoModelProvider;
 
-    private e.a.a_2<HezuoView> hezuoViewProvider;
+    private Provider<HezuoView> hezuoViewProvider;
 
-    private e.a.a_2<HezuoPresenter> hezuoPresenterProvider;
+    private Provider<HezuoPresenter> hezuoPresenterProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -70,12 +74,12 @@ public final class HezuoComponent implements HezuoComponent2 {
 
         // Uses the image loader, gson and application providers, so it comes after them.
         this.hezuoModelProvider =
-                d.b.a_2.b(HezuoModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(HezuoModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
 
         // Wraps the view given to Builder.module(). build() refuses a missing view before this
         // runs.
         this.hezuoViewProvider =
-                d.b.c_2.a(builder.view);
+                InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
@@ -89,7 +93,7 @@ public final class HezuoComponent implements HezuoComponent2 {
         // Kept last because it uses the model and view providers and the four appComponent-backed
         // providers assigned above.
         this.hezuoPresenterProvider =
-                d.b.a_2.b(HezuoPresenterFactory.create((e.a.a_2) hezuoModelProvider, hezuoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                DoubleCheck.provider(HezuoPresenterFactory.create((Provider) hezuoModelProvider, hezuoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -117,13 +121,13 @@ public final class HezuoComponent implements HezuoComponent2 {
 
         @Override
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder module(HezuoView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -147,7 +151,7 @@ public final class HezuoComponent implements HezuoComponent2 {
      * These providers keep only appComponent and call it again on every get(), so values are read
      * at lookup time.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -157,11 +161,11 @@ public final class HezuoComponent implements HezuoComponent2 {
         @Override
         public RxErrorHandler get() {
             // The message gives the contract that appComponent.g() must not yield null.
-            return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -170,11 +174,11 @@ public final class HezuoComponent implements HezuoComponent2 {
 
         @Override
         public com.jess.arms.d.k get() {
-            return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -183,11 +187,11 @@ public final class HezuoComponent implements HezuoComponent2 {
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -196,11 +200,11 @@ public final class HezuoComponent implements HezuoComponent2 {
 
         @Override
         public com.jess.arms.c.e.b_2 get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -209,11 +213,11 @@ public final class HezuoComponent implements HezuoComponent2 {
 
         @Override
         public com.google.gson.Gson get() {
-            return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -222,7 +226,7 @@ public final class HezuoComponent implements HezuoComponent2 {
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

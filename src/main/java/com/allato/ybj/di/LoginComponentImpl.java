@@ -6,23 +6,27 @@ import com.allato.ybj.mvp.presenter.LoginActivityPresenter;
 import com.allato.ybj.mvp.presenter.LoginActivityPresenterFactory;
 import com.allato.ybj.ui.activity.LoginActivity;
 import com.shop.mvp.model.LoginActivityModel;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter for LoginActivity from the app-wide component and a LoginView. Instances
  * are created only by the nested builder.
  */
 public final class LoginComponentImpl implements LoginComponent {
-  private final e.a.a_2<LoginActivityPresenter> presenterProvider;
+  private final Provider<LoginActivityPresenter> presenterProvider;
 
   private LoginComponentImpl(LoginBuilderImpl builder) {
     com.jess.arms.b.a.a_2 appComponent = builder.appComponent;
-    e.a.a_2<LoginModel> modelProvider =
-        d.b.a_2.b(() -> new LoginActivityModel(appComponent.e()));
+    Provider<LoginModel> modelProvider =
+        DoubleCheck.provider(() -> new LoginActivityModel(appComponent.e()));
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             LoginActivityPresenterFactory.newInstance(
                 modelProvider,
-                d.b.c_2.a(builder.view),
+                InstanceFactory.create(builder.view),
                 appComponent::g,
                 appComponent::a,
                 appComponent::h,
@@ -45,13 +49,13 @@ public final class LoginComponentImpl implements LoginComponent {
 
     @Override
     public LoginComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public LoginComponent.Builder setView(LoginView view) {
-      this.view = d.b.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -80,7 +80,7 @@ public final class LotteryActivityComponentImpl implements LotteryActivityCompon
 
         // Also cached, so calling inject twice on this component hands both activities the same
         // presenter. The application provider is shared with the model factory.
-        this.lotteryPresenterProvider = DoubleCheck.provider(LotteryPresenterFactory.create((e.a.a_2) lotteryModelProvider::get, (e.a.a_2) lotteryModuleProvider::get, (e.a.a_2) rxErrorHandlerProvider::get, (e.a.a_2) applicationProvider::get, (e.a.a_2) imageLoaderProvider::get, (e.a.a_2) appManagerProvider::get));
+        this.lotteryPresenterProvider = DoubleCheck.provider(LotteryPresenterFactory.create((Provider) lotteryModelProvider::get, (Provider) lotteryModuleProvider::get, (Provider) rxErrorHandlerProvider::get, (Provider) applicationProvider::get, (Provider) imageLoaderProvider::get, (Provider) appManagerProvider::get));
     }
 
     /**

@@ -78,7 +78,7 @@ public final class MainActivityComponentImpl implements MainActivityComponent {
 
         // Cached as well, so repeated inject calls on one component share one presenter. The Gson
         // and application providers are shared with the model factory.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((e.a.a_2) mainModelProvider::get, (e.a.a_2) mainModuleProvider::get, (e.a.a_2) rxErrorHandlerProvider::get, (e.a.a_2) applicationProvider::get, (e.a.a_2) imageLoaderProvider::get, (e.a.a_2) appManagerProvider::get, (e.a.a_2) gsonProvider::get));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider::get, (Provider) mainModuleProvider::get, (Provider) rxErrorHandlerProvider::get, (Provider) applicationProvider::get, (Provider) imageLoaderProvider::get, (Provider) appManagerProvider::get, (Provider) gsonProvider::get));
     }
 
     /**

@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.OrderDetailPresenterFactory;
 import com.allato.ybj.ui.activity.OrderDetailActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter for OrderDetailActivity from the app-wide component and an OrderDetailView.
@@ -22,9 +26,9 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<OrderDetailModel> modelProvider;
+  private Provider<OrderDetailModel> modelProvider;
 
-  private e.a.a_2<OrderDetailView> viewProvider;
+  private Provider<OrderDetailView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -32,7 +36,7 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<OrderDetailPresenter> presenterProvider;
+  private Provider<OrderDetailPresenter> presenterProvider;
 
   /**
    * Private, so build() is the only caller and both builder inputs have passed its null checks.
@@ -65,10 +69,10 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     // Depends on the three providers assigned just above.
     this.modelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             OrderDetailModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = d.b.c_2.a(builder.orderDetailModule);
+    this.viewProvider = InstanceFactory.create(builder.orderDetailModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -78,9 +82,9 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     // Needs model, view and four app-level providers. Keep it after all of them.
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             OrderDetailPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -120,12 +124,12 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
     }
 
     public OrderDetailBuilderImpl setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public OrderDetailBuilderImpl setOrderDetailModule(OrderDetailView orderDetailModule) {
-      this.orderDetailModule = d.b.d_2.a(orderDetailModule);
+      this.orderDetailModule = Preconditions.checkNotNull(orderDetailModule);
       return this;
     }
 
@@ -147,7 +151,7 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
   /**
    * Queries appComponent.a() on every get(). The message says a null result is not allowed.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -156,14 +160,14 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as ApplicationProvider, reading appComponent.c().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -172,14 +176,14 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.f().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -188,14 +192,14 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     @Override
     public com.google.gson.Gson get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.e().
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -204,14 +208,14 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h().
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -220,14 +224,14 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.g().
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -236,7 +240,7 @@ public final class OrderDetailComponentImpl implements OrderDetailActivityCompon
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,6 +17,10 @@ import com.allato.ybj.ui.fragment.OrderFragmentSetters;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter, order list and adapter for OrderFragment from the app-wide component and
@@ -29,9 +33,9 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<OrderFragmentModel> modelProvider;
+  private Provider<OrderFragmentModel> modelProvider;
 
-  private e.a.a_2<OrderFragmentView> viewProvider;
+  private Provider<OrderFragmentView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -39,11 +43,11 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
   private AppManagerProvider appManagerProvider;
 
-  private e.a.a_2<OrderFragmentPresenter> presenterProvider;
+  private Provider<OrderFragmentPresenter> presenterProvider;
 
-  private e.a.a_2<List<OrderListBean.DataBean>> orderListProvider;
+  private Provider<List<OrderListBean.DataBean>> orderListProvider;
 
-  private e.a.a_2<OrderAdapter> adapterProvider;
+  private Provider<OrderAdapter> adapterProvider;
 
   /**
    * Private, so build() is the only caller and both builder inputs are non-null here.
@@ -76,10 +80,10 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     // Needs the three providers assigned just above.
     this.modelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             OrderFragmentModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = d.b.c_2.a(builder.orderFragmentModule);
+    this.viewProvider = InstanceFactory.create(builder.orderFragmentModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -89,7 +93,7 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     // Uses the model and view providers plus four app-level providers, so it must follow them.
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             OrderFragmentPresenterFactory.create(
                 (javax.inject.Provider) modelProvider,
                 viewProvider,
@@ -100,9 +104,9 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     // The adapter factory below takes this provider, so this provider must be assigned first, or
     // the adapter factory would receive null.
-    this.orderListProvider = d.b.a_2.b(OrderListFactory.create());
+    this.orderListProvider = DoubleCheck.provider(OrderListFactory.create());
 
-    this.adapterProvider = d.b.a_2.b(OrderAdapterFactory.create(orderListProvider));
+    this.adapterProvider = DoubleCheck.provider(OrderAdapterFactory.create(orderListProvider));
   }
 
   /**
@@ -141,12 +145,12 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
     }
 
     public OrderFragmentBuilderImpl setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public OrderFragmentBuilderImpl setOrderFragmentModule(OrderFragmentView orderFragmentModule) {
-      this.orderFragmentModule = d.b.d_2.a(orderFragmentModule);
+      this.orderFragmentModule = Preconditions.checkNotNull(orderFragmentModule);
       return this;
     }
 
@@ -168,7 +172,7 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
   /**
    * Reads appComponent.a() on every get(). The message says a null result is not allowed.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -177,14 +181,14 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as ApplicationProvider, reading appComponent.c().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -193,14 +197,14 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.f().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -209,14 +213,14 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     @Override
     public com.google.gson.Gson get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.e().
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -225,14 +229,14 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h().
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -241,14 +245,14 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.g().
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -257,7 +261,7 @@ public final class OrderFragmentComponentImpl implements OrderFragmentComponent 
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,6 +21,10 @@ import com.allato.ybj.ui.activity.OrderListConfirmActivityFields;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires an OrderListConfirmActivity with a presenter, list adapter, layout manager and confirm
@@ -30,9 +34,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderListConfirmComponent2 implements OrderListConfirmComponent {
     private ConfigProvider configProvider;
 
-    private e.a.a_2<OrderListConfirmModel> orderListConfirmModelProvider;
+    private Provider<OrderListConfirmModel> orderListConfirmModelProvider;
 
-    private e.a.a_2<OrderListConfirmView> viewProvider;
+    private Provider<OrderListConfirmView> viewProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -42,15 +46,15 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
 
     private CProvider cProvider;
 
-    private e.a.a_2<OrderListConfirmPresenter> orderListConfirmPresenterProvider;
+    private Provider<OrderListConfirmPresenter> orderListConfirmPresenterProvider;
 
     private GsonProvider gsonProvider;
 
-    private e.a.a_2<List<CarListBean.DataBean.ListBean>> carListProvider;
+    private Provider<List<CarListBean.DataBean.ListBean>> carListProvider;
 
-    private e.a.a_2<CarAdapter> adapterProvider;
+    private Provider<CarAdapter> adapterProvider;
 
-    private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
+    private Provider<LinearLayoutManager> layoutManagerProvider;
 
     private OrderListConfirmComponent2(Builder builder) {
 
@@ -72,19 +76,19 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.orderListConfirmModelProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         OrderListConfirmModelFactory.create(
                                 configProvider, gsonProvider, applicationProvider));
         // This is the view passed to the builder, which build() has already checked is set. The
         // presenter and the layout manager both read it.
-        this.viewProvider = d.b.c_2.a(builder.view);
+        this.viewProvider = InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.componentProvider = new ComponentProvider(builder.appComponent);
         this.cProvider = new CProvider(builder.appComponent);
         this.orderListConfirmPresenterProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         OrderListConfirmPresenterFactory.create(
-                                (e.a.a_2) orderListConfirmModelProvider,
+                                (Provider) orderListConfirmModelProvider,
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -92,15 +96,15 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
                                 (javax.inject.Provider) cProvider));
         // The car list provider is assigned before the adapter because the adapter factory takes
         // it as input.
-        this.carListProvider = d.b.a_2.b(CarListFactory2.create());
+        this.carListProvider = DoubleCheck.provider(CarListFactory2.create());
         this.adapterProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         CartAdapterFactory.create(
                                 carListProvider));
         // The layout manager is built from the view provider, so this must stay after the view
         // provider is set.
         this.layoutManagerProvider =
-                d.b.a_2.b(
+                DoubleCheck.provider(
                         ViewLayoutManagerFactory.create(
                                 viewProvider));
     }
@@ -125,7 +129,7 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
      * Each of these providers keeps the app component and asks it again on every get(). None of
      * them stores the result.
      */
-    private static class ConfigProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class ConfigProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -137,11 +141,11 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
             // The value passes through a check carrying the non-null message before it is
             // returned.
             com.jess.arms.d.k value = appComponent.e();
-            d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
-    private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -151,11 +155,11 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
         @Override
         public RxErrorHandler get() {
             RxErrorHandler value = appComponent.g();
-            d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -165,12 +169,12 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
         @Override
         public Application get() {
             Application value = appComponent.a();
-            d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
 
-    private static class ComponentProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ComponentProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ComponentProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -180,12 +184,12 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
         @Override
         public com.jess.arms.c.e.b_2 get() {
             com.jess.arms.c.e.b_2 value = appComponent.h();
-            d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
 
-    private static class CProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class CProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         CProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -195,12 +199,12 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
         @Override
         public com.jess.arms.d.f_2 get() {
             com.jess.arms.d.f_2 value = appComponent.c();
-            d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -210,7 +214,7 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
         @Override
         public Gson get() {
             Gson value = appComponent.f();
-            d.b.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
@@ -235,13 +239,13 @@ public final class OrderListConfirmComponent2 implements OrderListConfirmCompone
         }
 
         public Builder view(OrderListConfirmView view) {
-            d.b.d_2.a(view);
+            Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            d.b.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

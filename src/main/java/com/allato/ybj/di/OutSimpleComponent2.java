@@ -11,6 +11,10 @@ import com.allato.ybj.mvp.presenter.OutSimplePresenterFactory;
 import com.allato.ybj.ui.model.OutSimpleActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * ================================================
@@ -21,12 +25,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
-  private e.a.a_2<OutSimpleModel> outSimpleModelProvider;
-  private e.a.a_2<OutSimpleView> moduleProvider;
+  private Provider<OutSimpleModel> outSimpleModelProvider;
+  private Provider<OutSimpleView> moduleProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private ServiceProvider serviceProvider;
   private AppManagerProvider managerProvider;
-  private e.a.a_2<OutSimplePresenter> presenterProvider;
+  private Provider<OutSimplePresenter> presenterProvider;
 
   /**
    * Only build() calls this, after it has rejected a missing app component or view, so initialize
@@ -51,17 +55,17 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // All three model inputs read from the same app component set on the builder.
     this.outSimpleModelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
           OutSimpleModelFactory.create(
             (javax.inject.Provider) this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.moduleProvider = d.b.c_2.a(builder.module);
+    this.moduleProvider = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.managerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
           OutSimplePresenterFactory.create(
-            (e.a.a_2) outSimpleModelProvider,
+            (Provider) outSimpleModelProvider,
             moduleProvider,
             errorHandlerProvider,
             applicationProvider,
@@ -87,7 +91,7 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
    * get() asks the app component again on every call; this class stores only the component
    * reference. The providers below follow the same pattern.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -97,12 +101,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
     @Override
     public com.jess.arms.d.f_2 get() {
       // The message states the rule that this app component method must not yield null.
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class ServiceProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -111,12 +115,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -125,12 +129,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -139,12 +143,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
 
     @Override
     public Application get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -153,12 +157,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
 
     @Override
     public Gson get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -167,7 +171,7 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -194,12 +198,12 @@ public final class OutSimpleComponent2 implements OutSimpleComponent {
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder module(OutSimpleView module) {
-      this.module = d.b.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

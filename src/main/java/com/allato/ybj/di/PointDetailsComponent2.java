@@ -21,6 +21,10 @@ import com.allato.ybj.ui.activity.PointDetailsActivityFields;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * ================================================
@@ -31,15 +35,15 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private GsonProvider gsonProvider;
   private ApplicationProvider applicationProvider;
-  private e.a.a_2<PointDetailsModel> pointDetailsModelProvider;
-  private e.a.a_2<PointDetailsView> moduleProvider;
+  private Provider<PointDetailsModel> pointDetailsModelProvider;
+  private Provider<PointDetailsView> moduleProvider;
   private ErrorHandlerProvider errorHandlerProvider;
   private ServiceProvider serviceProvider;
   private AppManagerProvider managerProvider;
-  private e.a.a_2<PointDetailsPresenter> presenterProvider;
-  private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
-  private e.a.a_2<List<PointDetailsBean.DataBean.ListBean>> pointListProvider;
-  private e.a.a_2<PointDetailsAdapter2> pointAdapterProvider;
+  private Provider<PointDetailsPresenter> presenterProvider;
+  private Provider<LinearLayoutManager> layoutManagerProvider;
+  private Provider<List<PointDetailsBean.DataBean.ListBean>> pointListProvider;
+  private Provider<PointDetailsAdapter2> pointAdapterProvider;
 
   /**
    * Only build() calls this, after both the app component and the view have been checked as set.
@@ -63,15 +67,15 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model's three inputs all read from the same app component.
     this.pointDetailsModelProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
           PointDetailsModelFactory.create(
             (javax.inject.Provider) this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.moduleProvider = d.b.c_2.a(builder.module);
+    this.moduleProvider = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.managerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
           PointDetailsPresenterFactory.create(
             pointDetailsModelProvider,
             moduleProvider,
@@ -81,15 +85,15 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
             managerProvider));
     // The layout manager is created from the view provider alone.
     this.layoutManagerProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             HistoryCouponLayoutManagerFactory.create(moduleProvider));
     // The point list takes no inputs.
     this.pointListProvider =
-        d.b.a_2.b(
+        DoubleCheck.provider(
             PointListFactory.create());
     // Depends on both the view provider and the point list provider assigned above.
     this.pointAdapterProvider =
-        d.b.a_2.b(PointAdapterFactory.create(moduleProvider, pointListProvider));
+        DoubleCheck.provider(PointAdapterFactory.create(moduleProvider, pointListProvider));
   }
 
   /**
@@ -113,7 +117,7 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
    * get() calls the app component on every call; this class stores only the component reference.
    * The providers below follow the same pattern.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -123,12 +127,12 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
     @Override
     public com.jess.arms.d.f_2 get() {
       // The message states the rule that this app component method must not yield null.
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+  private static class ServiceProvider implements Provider<com.jess.arms.c.e.b_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -137,12 +141,12 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
 
     @Override
     public com.jess.arms.c.e.b_2 get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -151,12 +155,12 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -165,12 +169,12 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
 
     @Override
     public Application get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -179,12 +183,12 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
 
     @Override
     public Gson get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -193,7 +197,7 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
 
     @Override
     public com.jess.arms.d.k get() {
-      return d.b.d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -220,12 +224,12 @@ public final class PointDetailsComponent2 implements PointDetailsComponent {
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder module(PointDetailsView module) {
-      this.module = d.b.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

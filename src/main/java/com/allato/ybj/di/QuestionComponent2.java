@@ -11,13 +11,17 @@ import com.shop.mvp.model.QuestionModel;
 import com.shop.mvp.model.QuestionModelFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Injects QuestionActivity's presenter, built from the app component and the view given to the
  * builder.
  */
 public final class QuestionComponent2 implements QuestionComponent {
-    private e.a.a_2<QuestionPresenter> presenterProvider;
+    private Provider<QuestionPresenter> presenterProvider;
 
     private QuestionComponent2(Builder builder) {
         initialize(builder);
@@ -30,15 +34,15 @@ public final class QuestionComponent2 implements QuestionComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         final com.jess.arms.b.a.a_2 app = (com.jess.arms.b.a.a_2) builder.appComponent;
-        e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<Application> applicationProvider = () -> d.b.d_2.a(app.a(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<RxErrorHandler> rxErrorHandlerProvider = () -> d.b.d_2.a(app.g(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider = () -> d.b.d_2.a(app.h(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<com.jess.arms.d.f_2> appManagerProvider = () -> d.b.d_2.a(app.c(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<QuestionModel> modelProvider = d.b.a_2.b(QuestionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        e.a.a_2<QuestionView> viewProvider = d.b.c_2.a(builder.view);
-        this.presenterProvider = d.b.a_2.b(QuestionPresenterFactory.create((e.a.a_2) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(app.g(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.jess.arms.c.e.b_2> imageLoaderProvider = () -> Preconditions.checkNotNull(app.h(), "Cannot return null from a non-@Nullable component method");
+        Provider<com.jess.arms.d.f_2> appManagerProvider = () -> Preconditions.checkNotNull(app.c(), "Cannot return null from a non-@Nullable component method");
+        Provider<QuestionModel> modelProvider = DoubleCheck.provider(QuestionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        Provider<QuestionView> viewProvider = InstanceFactory.create(builder.view);
+        this.presenterProvider = DoubleCheck.provider(QuestionPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -53,13 +57,13 @@ public final class QuestionComponent2 implements QuestionComponent {
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder questionModule(QuestionView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 

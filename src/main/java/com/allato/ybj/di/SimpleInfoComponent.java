@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.SimpleInfoPresenterFactory;
 import com.allato.ybj.ui.model.SimpleInfoActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * 通过 Dagger2 将 {@link SimpleInfoPresenter} 注入到 {@link SimpleInfoActivity} 中
@@ -20,11 +24,11 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
      * Set in initialize() before simpleInfoPresenterProvider, because the presenter factory takes
      * it as an argument.
      */
-    private e.a.a_2<SimpleInfoModel> simpleInfoModelProvider;
+    private Provider<SimpleInfoModel> simpleInfoModelProvider;
 
-    private e.a.a_2<SimpleInfoView> simpleInfoViewProvider;
+    private Provider<SimpleInfoView> simpleInfoViewProvider;
 
-    private e.a.a_2<SimpleInfoPresenter> simpleInfoPresenterProvider;
+    private Provider<SimpleInfoPresenter> simpleInfoPresenterProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -72,17 +76,17 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
         // Depends on the image loader, gson and application providers, so it follows those
         // assignments.
         this.simpleInfoModelProvider =
-                d.b.a_2.b(SimpleInfoModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SimpleInfoModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
 
         // Wraps the view passed to Builder.module(). build() has rejected a missing view before
         // this point.
         this.simpleInfoViewProvider =
-                d.b.c_2.a(builder.view);
+                InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
 
-        this.simpleInfoViewProvider = d.b.c_2.a(builder.view);
+        this.simpleInfoViewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.executorProvider =
                 new ExecutorProvider(builder.appComponent);
@@ -93,7 +97,7 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
         // This must be last: it uses the model and view providers plus the four providers backed
         // by appComponent.
         this.simpleInfoPresenterProvider =
-                d.b.a_2.b(SimpleInfoPresenterFactory.create((e.a.a_2) simpleInfoModelProvider, simpleInfoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                DoubleCheck.provider(SimpleInfoPresenterFactory.create((Provider) simpleInfoModelProvider, simpleInfoViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -121,13 +125,13 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
 
         @Override
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder module(SimpleInfoView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -151,7 +155,7 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
      * Like the providers below, this keeps only appComponent and calls it again on every get(),
      * reading the value at lookup time.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -162,11 +166,11 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
         public RxErrorHandler get() {
             // The message gives the contract that appComponent.g() must not yield null for this
             // binding.
-            return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -175,11 +179,11 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
 
         @Override
         public com.jess.arms.d.k get() {
-            return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -188,11 +192,11 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -201,11 +205,11 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
 
         @Override
         public com.jess.arms.c.e.b_2 get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -214,11 +218,11 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
 
         @Override
         public com.google.gson.Gson get() {
-            return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -227,7 +231,7 @@ public final class SimpleInfoComponent implements SimpleInfoComponent2 {
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

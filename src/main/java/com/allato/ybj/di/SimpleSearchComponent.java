@@ -10,6 +10,10 @@ import com.allato.ybj.mvp.presenter.SimpleSearchPresenterFactory;
 import com.allato.ybj.ui.model.SimpleSearchActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * 通过 Dagger2 将 {@link SimpleSearchPresenter} 注入到 {@link SimpleSearchActivity} 中
@@ -20,11 +24,11 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
      * Assigned in initialize() before simpleSearchPresenterProvider, because the presenter factory
      * takes it as an argument.
      */
-    private e.a.a_2<SimpleSearchModel> simpleSearchModelProvider;
+    private Provider<SimpleSearchModel> simpleSearchModelProvider;
 
-    private e.a.a_2<SimpleSearchView> simpleSearchViewProvider;
+    private Provider<SimpleSearchView> simpleSearchViewProvider;
 
-    private e.a.a_2<SimpleSearchPresenter> simpleSearchPresenterProvider;
+    private Provider<SimpleSearchPresenter> simpleSearchPresenterProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -72,12 +76,12 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
         // Needs the image loader, gson and application providers, so it is placed after those
         // three.
         this.simpleSearchModelProvider =
-                d.b.a_2.b(SimpleSearchModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SimpleSearchModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
 
         // Wraps the view from Builder.module(). A missing view has already been rejected by
         // build().
         this.simpleSearchViewProvider =
-                d.b.c_2.a(builder.view);
+                InstanceFactory.create(builder.view);
 
         this.rxErrorHandlerProvider =
                 new RxErrorHandlerProvider(builder.appComponent);
@@ -91,7 +95,7 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
         // This comes last because it uses the model and view providers plus the four providers
         // backed by appComponent.
         this.simpleSearchPresenterProvider =
-                d.b.a_2.b(SimpleSearchPresenterFactory.create((e.a.a_2) simpleSearchModelProvider, simpleSearchViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
+                DoubleCheck.provider(SimpleSearchPresenterFactory.create((Provider) simpleSearchModelProvider, simpleSearchViewProvider, rxErrorHandlerProvider, applicationProvider, executorProvider, cacheProvider));
 
     }
 
@@ -119,13 +123,13 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
 
         @Override
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = d.b.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder module(SimpleSearchView view) {
-            this.view = d.b.d_2.a(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -149,7 +153,7 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
      * Keeps only appComponent and calls it again on every get(). The same pattern holds for the
      * providers below.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -160,11 +164,11 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
         public RxErrorHandler get() {
             // The message gives the contract that appComponent.g() must not yield null for this
             // non-@Nullable binding.
-            return d.b.d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.k> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.k> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -173,11 +177,11 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
 
         @Override
         public com.jess.arms.d.k get() {
-            return d.b.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -186,11 +190,11 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ExecutorProvider implements e.a.a_2<com.jess.arms.c.e.b_2> {
+    private static class ExecutorProvider implements Provider<com.jess.arms.c.e.b_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -199,11 +203,11 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
 
         @Override
         public com.jess.arms.c.e.b_2 get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -212,11 +216,11 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
 
         @Override
         public com.google.gson.Gson get() {
-            return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements e.a.a_2<com.jess.arms.d.f_2> {
+    private static class CacheProvider implements Provider<com.jess.arms.d.f_2> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -225,7 +229,7 @@ public final class SimpleSearchComponent implements SimpleSearchComponent2 {
 
         @Override
         public com.jess.arms.d.f_2 get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

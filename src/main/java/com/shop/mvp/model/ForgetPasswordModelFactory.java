@@ -3,24 +3,26 @@ package com.shop.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.d.k;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for ForgetPasswordModel. It stores providers only, so nothing is resolved until
  * get() runs.
  */
-public final class ForgetPasswordModelFactory implements d.b.b_2<ForgetPasswordModel> {
-    private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<Application> applicationProvider;
+public final class ForgetPasswordModelFactory implements Factory<ForgetPasswordModel> {
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<Application> applicationProvider;
 
-    private ForgetPasswordModelFactory(e.a.a_2<k> repositoryManagerProvider,
-                                       e.a.a_2<Application> applicationProvider) {
+    private ForgetPasswordModelFactory(Provider<k> repositoryManagerProvider,
+                                       Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ForgetPasswordModelFactory create(e.a.a_2<k> repositoryManagerProvider,
-                                                    e.a.a_2<com.google.gson.Gson> gsonProvider,
-                                                    e.a.a_2<Application> applicationProvider) {
+    public static ForgetPasswordModelFactory create(Provider<k> repositoryManagerProvider,
+                                                    Provider<com.google.gson.Gson> gsonProvider,
+                                                    Provider<Application> applicationProvider) {
         return new ForgetPasswordModelFactory(repositoryManagerProvider, applicationProvider);
     }
 

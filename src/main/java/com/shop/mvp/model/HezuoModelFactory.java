@@ -1,27 +1,29 @@
 package com.shop.mvp.model;
 
 import android.app.Application;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new HezuoModel on every get(): the repository manager goes in through the constructor, then
  * the Gson and the Application are set as fields. Nothing is cached here.
  */
-public final class HezuoModelFactory implements d.b.b_2<HezuoModel> {
-  private final e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider;
+public final class HezuoModelFactory implements Factory<HezuoModel> {
+  private final Provider<com.jess.arms.d.k> repositoryManagerProvider;
 
-  private final e.a.a_2<com.google.gson.Gson> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public HezuoModelFactory(e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider,
-      e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+  public HezuoModelFactory(Provider<com.jess.arms.d.k> repositoryManagerProvider,
+      Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static HezuoModelFactory create(e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider,
-      e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+  public static HezuoModelFactory create(Provider<com.jess.arms.d.k> repositoryManagerProvider,
+      Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HezuoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -4,25 +4,27 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.d.k;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for SetPasswordActivityModel. It stores providers only, so nothing is resolved
  * until get() runs.
  */
-public final class SetPasswordActivityModelFactory implements d.b.b_2<SetPasswordActivityModel> {
-    private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private e.a.a_2<Gson> gsonProvider;
+public final class SetPasswordActivityModelFactory implements Factory<SetPasswordActivityModel> {
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private Provider<Gson> gsonProvider;
 
-    private SetPasswordActivityModelFactory(e.a.a_2<k> repositoryManagerProvider,
-                                            e.a.a_2<Application> applicationProvider) {
+    private SetPasswordActivityModelFactory(Provider<k> repositoryManagerProvider,
+                                            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static SetPasswordActivityModelFactory create(e.a.a_2<k> repositoryManagerProvider,
-                                                         e.a.a_2<Gson> gsonProvider,
-                                                         e.a.a_2<Application> applicationProvider) {
+    public static SetPasswordActivityModelFactory create(Provider<k> repositoryManagerProvider,
+                                                         Provider<Gson> gsonProvider,
+                                                         Provider<Application> applicationProvider) {
         SetPasswordActivityModelFactory factory =
                 new SetPasswordActivityModelFactory(repositoryManagerProvider, applicationProvider);
         factory.gsonProvider = gsonProvider;

@@ -18,6 +18,10 @@ import com.allato.ybj.ui.activity.FavorActivityFields;
 import com.shop.mvp.model.FavorActvityModelFactory;
 
 import java.util.List;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the favourites screen: presenter, layout manager, the favourite list and the FavorAdapter
@@ -26,13 +30,13 @@ import java.util.List;
 public final class DaggerFavorActivityComponent implements FavorComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
-  private e.a.a_2<FavorActvityPresenter> presenterProvider;
+  private Provider<FavorActvityPresenter> presenterProvider;
 
-  private e.a.a_2<LinearLayoutManager> layoutManagerProvider;
+  private Provider<LinearLayoutManager> layoutManagerProvider;
 
-  private e.a.a_2<List<FavorListBean.DataBean.ListBean>> favorListProvider;
+  private Provider<List<FavorListBean.DataBean.ListBean>> favorListProvider;
 
-  private e.a.a_2<FavorAdapter> adapterProvider;
+  private Provider<FavorAdapter> adapterProvider;
 
   private DaggerFavorActivityComponent(Builder builder) {
     initialize(builder);
@@ -48,18 +52,18 @@ public final class DaggerFavorActivityComponent implements FavorComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     final com.jess.arms.b.a.a_2 app = builder.appComponent;
-    e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), NON_NULL);
-    e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), NON_NULL);
-    e.a.a_2<android.app.Application> applicationProvider = () -> d.b.d_2.a(app.a(), NON_NULL);
-    e.a.a_2<FavorModel> modelProvider =
-        (e.a.a_2) d.b.a_2.b(FavorActvityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    e.a.a_2<FavorView> viewProvider = d.b.c_2.a(builder.view);
-    this.presenterProvider = d.b.a_2.b(FavorActivityPresenterFactory.create(modelProvider, viewProvider,
-        () -> d.b.d_2.a(app.g(), NON_NULL), applicationProvider,
-        () -> d.b.d_2.a(app.h(), NON_NULL), () -> d.b.d_2.a(app.c(), NON_NULL)));
-    this.layoutManagerProvider = d.b.a_2.b(FavorLayoutManagerFactory.create(viewProvider));
-    this.favorListProvider = d.b.a_2.b(FavorListFactory.create());
-    this.adapterProvider = d.b.a_2.b(FavorAdapterFactory.create(viewProvider, favorListProvider));
+    Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), NON_NULL);
+    Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), NON_NULL);
+    Provider<android.app.Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), NON_NULL);
+    Provider<FavorModel> modelProvider =
+        (Provider) DoubleCheck.provider(FavorActvityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<FavorView> viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(FavorActivityPresenterFactory.create(modelProvider, viewProvider,
+        () -> Preconditions.checkNotNull(app.g(), NON_NULL), applicationProvider,
+        () -> Preconditions.checkNotNull(app.h(), NON_NULL), () -> Preconditions.checkNotNull(app.c(), NON_NULL)));
+    this.layoutManagerProvider = DoubleCheck.provider(FavorLayoutManagerFactory.create(viewProvider));
+    this.favorListProvider = DoubleCheck.provider(FavorListFactory.create());
+    this.adapterProvider = DoubleCheck.provider(FavorAdapterFactory.create(viewProvider, favorListProvider));
   }
 
   @Override
@@ -77,13 +81,13 @@ public final class DaggerFavorActivityComponent implements FavorComponent {
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (com.jess.arms.b.a.a_2) d.b.d_2.a(appComponent);
+      this.appComponent = (com.jess.arms.b.a.a_2) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder favorModule(FavorView view) {
-      this.view = d.b.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -8,6 +8,10 @@ import com.allato.ybj.mvp.presenter.ProductDetailPresenter;
 import com.allato.ybj.mvp.presenter.ProductDetailPresenterFactory;
 import com.allato.ybj.ui.activity.ProductDetailActivity;
 import com.shop.mvp.model.ProductDetailModelFactory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the product detail screen from the app component and the screen's ProductDetailView.
@@ -16,7 +20,7 @@ import com.shop.mvp.model.ProductDetailModelFactory;
 public final class DaggerProductDetailComponent implements ProductDetailComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
-  private e.a.a_2<ProductDetailPresenter> presenterProvider;
+  private Provider<ProductDetailPresenter> presenterProvider;
 
   private DaggerProductDetailComponent(Builder builder) {
     initialize(builder);
@@ -33,15 +37,15 @@ public final class DaggerProductDetailComponent implements ProductDetailComponen
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     final com.jess.arms.b.a.a_2 app = builder.appComponent;
-    e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), NON_NULL);
-    e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), NON_NULL);
-    e.a.a_2<android.app.Application> applicationProvider = () -> d.b.d_2.a(app.a(), NON_NULL);
-    e.a.a_2<ProductDetailModel2> modelProvider =
-        (e.a.a_2) d.b.a_2.b(ProductDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    e.a.a_2<ProductDetailView> viewProvider = d.b.c_2.a(builder.view);
-    this.presenterProvider = d.b.a_2.b(ProductDetailPresenterFactory.newInstance(modelProvider, viewProvider,
-        () -> d.b.d_2.a(app.g(), NON_NULL), applicationProvider,
-        () -> d.b.d_2.a(app.h(), NON_NULL), () -> d.b.d_2.a(app.c(), NON_NULL)));
+    Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), NON_NULL);
+    Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), NON_NULL);
+    Provider<android.app.Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), NON_NULL);
+    Provider<ProductDetailModel2> modelProvider =
+        (Provider) DoubleCheck.provider(ProductDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<ProductDetailView> viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(ProductDetailPresenterFactory.newInstance(modelProvider, viewProvider,
+        () -> Preconditions.checkNotNull(app.g(), NON_NULL), applicationProvider,
+        () -> Preconditions.checkNotNull(app.h(), NON_NULL), () -> Preconditions.checkNotNull(app.c(), NON_NULL)));
   }
 
   @Override
@@ -59,13 +63,13 @@ public final class DaggerProductDetailComponent implements ProductDetailComponen
      */
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (com.jess.arms.b.a.a_2) d.b.d_2.a(appComponent);
+      this.appComponent = (com.jess.arms.b.a.a_2) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder productDetailModule(ProductDetailView module) {
-      this.view = d.b.d_2.a(module);
+      this.view = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -7,6 +7,10 @@ import com.allato.ybj.mvp.presenter.XingyunzhuanpanPresenter;
 import com.allato.ybj.mvp.presenter.XingyunzhuanpanPresenterFactory;
 import com.allato.ybj.ui.model.XingyunzhuanpanActivity;
 import com.shop.mvp.model.XingyunzhuanpanModelFactory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the lucky wheel screen from the app component and the screen's XingyunzhuanpanView. Instances come only from
@@ -15,7 +19,7 @@ import com.shop.mvp.model.XingyunzhuanpanModelFactory;
 public final class DaggerXingyunzhuanpanActivityComponent implements XingyunzhuanpanActivityComponent {
   private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
 
-  private e.a.a_2<XingyunzhuanpanPresenter> presenterProvider;
+  private Provider<XingyunzhuanpanPresenter> presenterProvider;
 
   private DaggerXingyunzhuanpanActivityComponent(Builder builder) {
     initialize(builder);
@@ -32,15 +36,15 @@ public final class DaggerXingyunzhuanpanActivityComponent implements Xingyunzhua
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     final com.jess.arms.b.a.a_2 app = builder.appComponent;
-    e.a.a_2<com.jess.arms.d.k> repositoryManagerProvider = () -> d.b.d_2.a(app.e(), NON_NULL);
-    e.a.a_2<com.google.gson.Gson> gsonProvider = () -> d.b.d_2.a(app.f(), NON_NULL);
-    e.a.a_2<android.app.Application> applicationProvider = () -> d.b.d_2.a(app.a(), NON_NULL);
-    e.a.a_2<PrizeModel> modelProvider =
-        (e.a.a_2) d.b.a_2.b(XingyunzhuanpanModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    e.a.a_2<XingyunzhuanpanView> viewProvider = d.b.c_2.a(builder.view);
-    this.presenterProvider = d.b.a_2.b(XingyunzhuanpanPresenterFactory.create(modelProvider, viewProvider,
-        () -> d.b.d_2.a(app.g(), NON_NULL), applicationProvider,
-        () -> d.b.d_2.a(app.h(), NON_NULL), () -> d.b.d_2.a(app.c(), NON_NULL)));
+    Provider<com.jess.arms.d.k> repositoryManagerProvider = () -> Preconditions.checkNotNull(app.e(), NON_NULL);
+    Provider<com.google.gson.Gson> gsonProvider = () -> Preconditions.checkNotNull(app.f(), NON_NULL);
+    Provider<android.app.Application> applicationProvider = () -> Preconditions.checkNotNull(app.a(), NON_NULL);
+    Provider<PrizeModel> modelProvider =
+        (Provider) DoubleCheck.provider(XingyunzhuanpanModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<XingyunzhuanpanView> viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider = DoubleCheck.provider(XingyunzhuanpanPresenterFactory.create(modelProvider, viewProvider,
+        () -> Preconditions.checkNotNull(app.g(), NON_NULL), applicationProvider,
+        () -> Preconditions.checkNotNull(app.h(), NON_NULL), () -> Preconditions.checkNotNull(app.c(), NON_NULL)));
   }
 
   @Override
@@ -55,13 +59,13 @@ public final class DaggerXingyunzhuanpanActivityComponent implements Xingyunzhua
 
     @Override
     public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setModule(XingyunzhuanpanView view) {
-      this.view = d.b.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -8,25 +8,27 @@ import com.allato.ybj.contract.AddressCreateView;
 import com.allato.ybj.contract.AddressModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than values. Every get() asks each provider again and builds a new
  * presenter.
  */
-public final class AddressCreateActivityPresenterFactory implements d.b.b_2<AddressCreateActivityPresenter> {
-    private final e.a.a_2<AddressModel> modelProvider;
+public final class AddressCreateActivityPresenterFactory implements Factory<AddressCreateActivityPresenter> {
+    private final Provider<AddressModel> modelProvider;
 
-    private final e.a.a_2<AddressCreateView> viewProvider;
+    private final Provider<AddressCreateView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> imageLoaderProvider;
+    private final Provider<b_2> imageLoaderProvider;
 
-    private final e.a.a_2<f_2> appManagerProvider;
+    private final Provider<f_2> appManagerProvider;
 
-    public AddressCreateActivityPresenterFactory(e.a.a_2<AddressModel> modelProvider, e.a.a_2<AddressCreateView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public AddressCreateActivityPresenterFactory(Provider<AddressModel> modelProvider, Provider<AddressCreateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +40,7 @@ public final class AddressCreateActivityPresenterFactory implements d.b.b_2<Addr
     /**
      * Only wraps the constructor. The providers are stored as given, with no null check.
      */
-    public static AddressCreateActivityPresenterFactory newInstance(e.a.a_2<AddressModel> modelProvider, e.a.a_2<AddressCreateView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static AddressCreateActivityPresenterFactory newInstance(Provider<AddressModel> modelProvider, Provider<AddressCreateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new AddressCreateActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -49,7 +51,7 @@ public final class AddressCreateActivityPresenterFactory implements d.b.b_2<Addr
     }
 
     // Builds the presenter and fills its injected fields.
-    public static AddressCreateActivityPresenter provideInstance(e.a.a_2<AddressModel> modelProvider, e.a.a_2<AddressCreateView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static AddressCreateActivityPresenter provideInstance(Provider<AddressModel> modelProvider, Provider<AddressCreateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         // Only the model and view pass through the constructor. The other four values are set
         // afterwards, so the constructor never sees them.
         AddressCreateActivityPresenter result = new AddressCreateActivityPresenter(modelProvider.get(), viewProvider.get());

@@ -5,26 +5,28 @@ import android.app.Application;
 import com.allato.ybj.contract.AddressListModel;
 import com.allato.ybj.contract.AddressListView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Assembles AddressListActivityPresenter. Model and view go to the constructor, then error
  * handler, application, image loader and app manager are assigned through
  * AddressListActivityPresenterInjector.
  */
-public final class AddressListActivityPresenterFactory implements d.b.b_2<AddressListActivityPresenter>{
-  private final e.a.a_2<AddressListModel> model;
+public final class AddressListActivityPresenterFactory implements Factory<AddressListActivityPresenter>{
+  private final Provider<AddressListModel> model;
 
-  private final e.a.a_2<AddressListView> view;
+  private final Provider<AddressListView> view;
 
-  private final e.a.a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final e.a.a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoader;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoader;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManager;
+  private final Provider<com.jess.arms.d.f_2> appManager;
 
-  public AddressListActivityPresenterFactory(e.a.a_2<AddressListModel> modelProvider, e.a.a_2<AddressListView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public AddressListActivityPresenterFactory(Provider<AddressListModel> modelProvider, Provider<AddressListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     model = modelProvider;
     view = viewProvider;
     errorHandler = errorHandlerProvider;
@@ -41,11 +43,11 @@ public final class AddressListActivityPresenterFactory implements d.b.b_2<Addres
   /**
    * Same result as the constructor, so callers may use either.
    */
-  public static AddressListActivityPresenterFactory create(e.a.a_2<AddressListModel> modelProvider, e.a.a_2<AddressListView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static AddressListActivityPresenterFactory create(Provider<AddressListModel> modelProvider, Provider<AddressListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new AddressListActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static AddressListActivityPresenter newPresenter(e.a.a_2<AddressListModel> modelProvider, e.a.a_2<AddressListView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static AddressListActivityPresenter newPresenter(Provider<AddressListModel> modelProvider, Provider<AddressListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // Each call to this method reads all six arguments again, so nothing is cached between
     // presenters. The injected fields are unset while the constructor runs and must not be read
     // there.

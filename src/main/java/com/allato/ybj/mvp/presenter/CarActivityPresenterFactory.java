@@ -5,31 +5,32 @@ import android.app.Application;
 import com.allato.ybj.contract.CarModel;
 import com.allato.ybj.contract.CarView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CarActivityPresenter on each get(); nothing is cached, so two calls give two
  * presenters.
  */
-public final class CarActivityPresenterFactory implements d.b.b_2<CarActivityPresenter> {
-  private final a_2<CarModel> modelProvider;
+public final class CarActivityPresenterFactory implements Factory<CarActivityPresenter> {
+  private final Provider<CarModel> modelProvider;
 
-  private final a_2<CarView> viewProvider;
+  private final Provider<CarView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   /**
    * Stores references only; no get() runs here, so dependencies are resolved when a presenter is
    * built.
    */
-  public CarActivityPresenterFactory(a_2<CarModel> modelProvider, a_2<CarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public CarActivityPresenterFactory(Provider<CarModel> modelProvider, Provider<CarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     this.modelProvider = modelProvider;  
     this.viewProvider = viewProvider;  
     this.errorHandlerProvider = errorHandlerProvider;  
@@ -43,14 +44,14 @@ public final class CarActivityPresenterFactory implements d.b.b_2<CarActivityPre
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
-  public static CarActivityPresenterFactory create(a_2<CarModel> modelProvider, a_2<CarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static CarActivityPresenterFactory create(Provider<CarModel> modelProvider, Provider<CarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     return new CarActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
   /**
    * Static, so a presenter can be built without a factory object.
    */
-  public static CarActivityPresenter provideInstance(a_2<CarModel> modelProvider, a_2<CarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static CarActivityPresenter provideInstance(Provider<CarModel> modelProvider, Provider<CarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     // The model's get() runs before the view's, since Java evaluates arguments left to right.
     CarActivityPresenter instance = new CarActivityPresenter(modelProvider.get(), viewProvider.get());
     // These fields are assigned only after the constructor returns, so its body must not rely on

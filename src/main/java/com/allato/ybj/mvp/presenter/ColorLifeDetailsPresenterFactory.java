@@ -6,30 +6,32 @@ import com.allato.ybj.contract.ColorLifeDetailsView;
 import com.allato.ybj.contract.ColorLifeModel2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ColorLifeDetailsPresenter on every get() and caches nothing, so a caller that needs
  * one shared presenter must keep it itself.
  */
-public final class ColorLifeDetailsPresenterFactory implements d.b.b_2<ColorLifeDetailsPresenter> {
-  private final e.a.a_2<ColorLifeModel2> modelProvider;
+public final class ColorLifeDetailsPresenterFactory implements Factory<ColorLifeDetailsPresenter> {
+  private final Provider<ColorLifeModel2> modelProvider;
 
-  private final e.a.a_2<ColorLifeDetailsView> repositoryProvider;
+  private final Provider<ColorLifeDetailsView> repositoryProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-  public ColorLifeDetailsPresenterFactory(e.a.a_2<ColorLifeModel2> modelProvider,
-      e.a.a_2<ColorLifeDetailsView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public ColorLifeDetailsPresenterFactory(Provider<ColorLifeModel2> modelProvider,
+      Provider<ColorLifeDetailsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,12 +45,12 @@ public final class ColorLifeDetailsPresenterFactory implements d.b.b_2<ColorLife
    * NullPointerException at the first get(), not here.
    */
   public static ColorLifeDetailsPresenterFactory create(
-      e.a.a_2<ColorLifeModel2> modelProvider,
-      e.a.a_2<ColorLifeDetailsView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<ColorLifeModel2> modelProvider,
+      Provider<ColorLifeDetailsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new ColorLifeDetailsPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -58,12 +60,12 @@ public final class ColorLifeDetailsPresenterFactory implements d.b.b_2<ColorLife
         appManagerProvider);
   }
 
-  public static ColorLifeDetailsPresenter newInstance(e.a.a_2<ColorLifeModel2> modelProvider,
-      e.a.a_2<ColorLifeDetailsView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static ColorLifeDetailsPresenter newInstance(Provider<ColorLifeModel2> modelProvider,
+      Provider<ColorLifeDetailsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // The model goes first and the ColorLifeDetailsView from repositoryProvider second. The four
     // fields set below are still unset by this factory while the constructor runs, so the
     // constructor must not rely on them.

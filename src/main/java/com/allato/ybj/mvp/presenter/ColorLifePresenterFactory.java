@@ -6,30 +6,32 @@ import com.allato.ybj.contract.ProfileView;
 import com.allato.ybj.contract.ShareModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a separate ColorLifePresenter and keeps no instance, so repeated calls never
  * return the same object.
  */
-public final class ColorLifePresenterFactory implements d.b.b_2<ColorLifePresenter> {
-  private final e.a.a_2<ShareModel> modelProvider;
+public final class ColorLifePresenterFactory implements Factory<ColorLifePresenter> {
+  private final Provider<ShareModel> modelProvider;
 
-  private final e.a.a_2<ProfileView> repositoryProvider;
+  private final Provider<ProfileView> repositoryProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-  public ColorLifePresenterFactory(e.a.a_2<ShareModel> modelProvider,
-      e.a.a_2<ProfileView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public ColorLifePresenterFactory(Provider<ShareModel> modelProvider,
+      Provider<ProfileView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +44,12 @@ public final class ColorLifePresenterFactory implements d.b.b_2<ColorLifePresent
    * Stores the holders without checking them. A null one throws NullPointerException the first
    * time newInstance calls get() on it.
    */
-  public static ColorLifePresenterFactory create(e.a.a_2<ShareModel> modelProvider,
-      e.a.a_2<ProfileView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static ColorLifePresenterFactory create(Provider<ShareModel> modelProvider,
+      Provider<ProfileView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new ColorLifePresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -57,12 +59,12 @@ public final class ColorLifePresenterFactory implements d.b.b_2<ColorLifePresent
         appManagerProvider);
   }
 
-  public static ColorLifePresenter newInstance(e.a.a_2<ShareModel> modelProvider,
-      e.a.a_2<ProfileView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static ColorLifePresenter newInstance(Provider<ShareModel> modelProvider,
+      Provider<ProfileView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // ShareModel goes first, then the ProfileView from repositoryProvider. The error handler and
     // the other three values are injected only after the constructor returns, so the constructor
     // cannot use them.

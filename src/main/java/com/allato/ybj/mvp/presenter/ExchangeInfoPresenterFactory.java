@@ -8,25 +8,27 @@ import com.allato.ybj.contract.CartView;
 import com.allato.ybj.contract.ProductModelBase;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than values. Every get() asks each provider again and builds a new
  * presenter.
  */
-public final class ExchangeInfoPresenterFactory implements d.b.b_2<ExchangeInfoPresenter> {
-    private final e.a.a_2<ProductModelBase> modelProvider;
+public final class ExchangeInfoPresenterFactory implements Factory<ExchangeInfoPresenter> {
+    private final Provider<ProductModelBase> modelProvider;
 
-    private final e.a.a_2<CartView> viewProvider;
+    private final Provider<CartView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> imageLoaderProvider;
+    private final Provider<b_2> imageLoaderProvider;
 
-    private final e.a.a_2<f_2> appManagerProvider;
+    private final Provider<f_2> appManagerProvider;
 
-    public ExchangeInfoPresenterFactory(e.a.a_2<ProductModelBase> modelProvider, e.a.a_2<CartView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public ExchangeInfoPresenterFactory(Provider<ProductModelBase> modelProvider, Provider<CartView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +40,7 @@ public final class ExchangeInfoPresenterFactory implements d.b.b_2<ExchangeInfoP
     /**
      * Only wraps the constructor. The providers are stored as given, with no null check.
      */
-    public static ExchangeInfoPresenterFactory newInstance(e.a.a_2<ProductModelBase> modelProvider, e.a.a_2<CartView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static ExchangeInfoPresenterFactory newInstance(Provider<ProductModelBase> modelProvider, Provider<CartView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new ExchangeInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -49,7 +51,7 @@ public final class ExchangeInfoPresenterFactory implements d.b.b_2<ExchangeInfoP
     }
 
     // Builds the presenter and fills its injected fields.
-    public static ExchangeInfoPresenter provideInstance(e.a.a_2<ProductModelBase> modelProvider, e.a.a_2<CartView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static ExchangeInfoPresenter provideInstance(Provider<ProductModelBase> modelProvider, Provider<CartView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         // Only the model and view pass through the constructor. The other four values are set
         // afterwards, so the constructor never sees them.
         ExchangeInfoPresenter result = new ExchangeInfoPresenter(modelProvider.get(), viewProvider.get());

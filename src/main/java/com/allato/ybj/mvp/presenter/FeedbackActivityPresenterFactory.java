@@ -5,28 +5,30 @@ import android.app.Application;
 import com.allato.ybj.contract.CarModelBase;
 import com.allato.ybj.contract.HomeView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FeedbackActivityPresenter from a CarModelBase model and a HomeView view.
  * It then assigns the four remaining fields through FeedbackActivityPresenterInjector.
  */
-public final class FeedbackActivityPresenterFactory implements d.b.b_2<FeedbackActivityPresenter>{
-  private final e.a.a_2<CarModelBase> model;
+public final class FeedbackActivityPresenterFactory implements Factory<FeedbackActivityPresenter>{
+  private final Provider<CarModelBase> model;
 
-  private final e.a.a_2<HomeView> view;
+  private final Provider<HomeView> view;
 
-  private final e.a.a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final e.a.a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoader;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoader;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManager;
+  private final Provider<com.jess.arms.d.f_2> appManager;
 
   /**
    * No argument is checked for null here. A null one fails only when get() first runs.
    */
-  public FeedbackActivityPresenterFactory(e.a.a_2<CarModelBase> modelProvider, e.a.a_2<HomeView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public FeedbackActivityPresenterFactory(Provider<CarModelBase> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     model = modelProvider;
     view = viewProvider;
     errorHandler = errorHandlerProvider;
@@ -40,11 +42,11 @@ public final class FeedbackActivityPresenterFactory implements d.b.b_2<FeedbackA
     return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 
-  public static FeedbackActivityPresenterFactory create(e.a.a_2<CarModelBase> modelProvider, e.a.a_2<HomeView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static FeedbackActivityPresenterFactory create(Provider<CarModelBase> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new FeedbackActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static FeedbackActivityPresenter newPresenter(e.a.a_2<CarModelBase> modelProvider, e.a.a_2<HomeView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static FeedbackActivityPresenter newPresenter(Provider<CarModelBase> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // The constructor runs before injection, so errorHandler, application, imageLoader and
     // appManager are still unset inside it. If any get() throws, no presenter is produced.
     FeedbackActivityPresenter result = new FeedbackActivityPresenter(modelProvider.get(), viewProvider.get());

@@ -5,31 +5,32 @@ import android.app.Application;
 import com.allato.ybj.contract.CollectModel;
 import com.allato.ybj.contract.FeedbackView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FeedbackFragmentPresenter on each get(); nothing is cached, so two calls give two
  * separate presenters.
  */
-public final class FeedbackFragmentPresenterFactory implements d.b.b_2<FeedbackFragmentPresenter> {
-  private final a_2<CollectModel> modelProvider;
+public final class FeedbackFragmentPresenterFactory implements Factory<FeedbackFragmentPresenter> {
+  private final Provider<CollectModel> modelProvider;
 
-  private final a_2<FeedbackView> viewProvider;
+  private final Provider<FeedbackView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   /**
    * Stores references only; no get() runs here, so every dependency is resolved when a presenter
    * is built.
    */
-  public FeedbackFragmentPresenterFactory(a_2<CollectModel> modelProvider, a_2<FeedbackView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public FeedbackFragmentPresenterFactory(Provider<CollectModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     this.modelProvider = modelProvider;  
     this.viewProvider = viewProvider;  
     this.errorHandlerProvider = errorHandlerProvider;  
@@ -43,14 +44,14 @@ public final class FeedbackFragmentPresenterFactory implements d.b.b_2<FeedbackF
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
-  public static FeedbackFragmentPresenterFactory create(a_2<CollectModel> modelProvider, a_2<FeedbackView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static FeedbackFragmentPresenterFactory create(Provider<CollectModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     return new FeedbackFragmentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
   /**
    * Static, so a presenter can be built without a factory object.
    */
-  public static FeedbackFragmentPresenter provideInstance(a_2<CollectModel> modelProvider, a_2<FeedbackView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static FeedbackFragmentPresenter provideInstance(Provider<CollectModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     // The model's get() runs before the view's, since Java evaluates arguments left to right.
     FeedbackFragmentPresenter instance = new FeedbackFragmentPresenter(modelProvider.get(), viewProvider.get());
     // These fields are assigned only after the constructor returns, so its body must not rely on

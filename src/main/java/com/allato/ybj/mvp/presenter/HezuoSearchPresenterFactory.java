@@ -6,30 +6,32 @@ import com.allato.ybj.contract.OrderView;
 import com.allato.ybj.contract.ReportModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a fresh HezuoSearchPresenter and calls get() once on every one of the six
  * holders.
  */
-public final class HezuoSearchPresenterFactory implements d.b.b_2<HezuoSearchPresenter> {
-  private final e.a.a_2<ReportModel> modelProvider;
+public final class HezuoSearchPresenterFactory implements Factory<HezuoSearchPresenter> {
+  private final Provider<ReportModel> modelProvider;
 
-  private final e.a.a_2<OrderView> repositoryProvider;
+  private final Provider<OrderView> repositoryProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-  public HezuoSearchPresenterFactory(e.a.a_2<ReportModel> modelProvider,
-      e.a.a_2<OrderView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public HezuoSearchPresenterFactory(Provider<ReportModel> modelProvider,
+      Provider<OrderView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +44,12 @@ public final class HezuoSearchPresenterFactory implements d.b.b_2<HezuoSearchPre
    * Static twin of the constructor. Arguments are not checked, so a null holder surfaces only
    * later, as a NullPointerException inside newInstance.
    */
-  public static HezuoSearchPresenterFactory create(e.a.a_2<ReportModel> modelProvider,
-      e.a.a_2<OrderView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static HezuoSearchPresenterFactory create(Provider<ReportModel> modelProvider,
+      Provider<OrderView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new HezuoSearchPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -57,12 +59,12 @@ public final class HezuoSearchPresenterFactory implements d.b.b_2<HezuoSearchPre
         appManagerProvider);
   }
 
-  public static HezuoSearchPresenter newInstance(e.a.a_2<ReportModel> modelProvider,
-      e.a.a_2<OrderView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static HezuoSearchPresenter newInstance(Provider<ReportModel> modelProvider,
+      Provider<OrderView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // ReportModel goes first and OrderView second, as the constructor takes them. The error
     // handler, application, image loader and app manager arrive only after construction, so the
     // constructor cannot use them.

@@ -6,30 +6,32 @@ import com.allato.ybj.contract.HezuozhinanModel2;
 import com.allato.ybj.contract.HezuozhinanView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a fresh HezuozhinanPresenter for each get(), pulling one value from each of its six
  * holders per call.
  */
-public final class HezuozhinanPresenterFactory implements d.b.b_2<HezuozhinanPresenter> {
-  private final e.a.a_2<HezuozhinanModel2> modelProvider;
+public final class HezuozhinanPresenterFactory implements Factory<HezuozhinanPresenter> {
+  private final Provider<HezuozhinanModel2> modelProvider;
 
-  private final e.a.a_2<HezuozhinanView> repositoryProvider;
+  private final Provider<HezuozhinanView> repositoryProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-  public HezuozhinanPresenterFactory(e.a.a_2<HezuozhinanModel2> modelProvider,
-      e.a.a_2<HezuozhinanView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public HezuozhinanPresenterFactory(Provider<HezuozhinanModel2> modelProvider,
+      Provider<HezuozhinanView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +44,12 @@ public final class HezuozhinanPresenterFactory implements d.b.b_2<HezuozhinanPre
    * Thin wrapper over the constructor. Arguments are not checked, so a null holder fails only once
    * get() runs.
    */
-  public static HezuozhinanPresenterFactory create(e.a.a_2<HezuozhinanModel2> modelProvider,
-      e.a.a_2<HezuozhinanView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static HezuozhinanPresenterFactory create(Provider<HezuozhinanModel2> modelProvider,
+      Provider<HezuozhinanView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new HezuozhinanPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -60,12 +62,12 @@ public final class HezuozhinanPresenterFactory implements d.b.b_2<HezuozhinanPre
   /**
    * Static, so callers can build a presenter from their own holders without creating a factory.
    */
-  public static HezuozhinanPresenter newInstance(e.a.a_2<HezuozhinanModel2> modelProvider,
-      e.a.a_2<HezuozhinanView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static HezuozhinanPresenter newInstance(Provider<HezuozhinanModel2> modelProvider,
+      Provider<HezuozhinanView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // HezuozhinanModel2 goes first and HezuozhinanView second. This factory leaves the four
     // injected fields unset until after construction, so the constructor must not rely on them.
     HezuozhinanPresenter instance =

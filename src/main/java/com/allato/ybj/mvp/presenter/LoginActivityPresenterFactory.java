@@ -8,25 +8,27 @@ import com.allato.ybj.contract.LoginModel;
 import com.allato.ybj.contract.LoginView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than values. Every get() asks each provider again and builds a new
  * presenter.
  */
-public final class LoginActivityPresenterFactory implements d.b.b_2<LoginActivityPresenter> {
-    private final e.a.a_2<LoginModel> modelProvider;
+public final class LoginActivityPresenterFactory implements Factory<LoginActivityPresenter> {
+    private final Provider<LoginModel> modelProvider;
 
-    private final e.a.a_2<LoginView> viewProvider;
+    private final Provider<LoginView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> imageLoaderProvider;
+    private final Provider<b_2> imageLoaderProvider;
 
-    private final e.a.a_2<f_2> appManagerProvider;
+    private final Provider<f_2> appManagerProvider;
 
-    public LoginActivityPresenterFactory(e.a.a_2<LoginModel> modelProvider, e.a.a_2<LoginView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public LoginActivityPresenterFactory(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +40,7 @@ public final class LoginActivityPresenterFactory implements d.b.b_2<LoginActivit
     /**
      * Only wraps the constructor. The providers are stored as given, with no null check.
      */
-    public static LoginActivityPresenterFactory newInstance(e.a.a_2<LoginModel> modelProvider, e.a.a_2<LoginView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static LoginActivityPresenterFactory newInstance(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new LoginActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -49,7 +51,7 @@ public final class LoginActivityPresenterFactory implements d.b.b_2<LoginActivit
     }
 
     // Builds the presenter and fills its injected fields.
-    public static LoginActivityPresenter provideInstance(e.a.a_2<LoginModel> modelProvider, e.a.a_2<LoginView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static LoginActivityPresenter provideInstance(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         // Only the model and view pass through the constructor. The other four values are set
         // afterwards, so the constructor never sees them.
         LoginActivityPresenter result = new LoginActivityPresenter(modelProvider.get(), viewProvider.get());

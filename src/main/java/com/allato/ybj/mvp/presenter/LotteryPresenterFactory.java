@@ -5,25 +5,27 @@ import android.app.Application;
 import com.allato.ybj.contract.LotteryModel2;
 import com.allato.ybj.contract.LotteryView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LotteryPresenter. Model and view are constructor arguments, and the
  * remaining four values are set later through LotteryPresenterInjector.
  */
-public final class LotteryPresenterFactory implements d.b.b_2<LotteryPresenter>{
-  private final e.a.a_2<LotteryModel2> model;
+public final class LotteryPresenterFactory implements Factory<LotteryPresenter>{
+  private final Provider<LotteryModel2> model;
 
-  private final e.a.a_2<LotteryView> view;
+  private final Provider<LotteryView> view;
 
-  private final e.a.a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final e.a.a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoader;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoader;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManager;
+  private final Provider<com.jess.arms.d.f_2> appManager;
 
-  public LotteryPresenterFactory(e.a.a_2<LotteryModel2> modelProvider, e.a.a_2<LotteryView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public LotteryPresenterFactory(Provider<LotteryModel2> modelProvider, Provider<LotteryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     model = modelProvider;
     view = viewProvider;
     errorHandler = errorHandlerProvider;
@@ -39,11 +41,11 @@ public final class LotteryPresenterFactory implements d.b.b_2<LotteryPresenter>{
     return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 
-  public static LotteryPresenterFactory create(e.a.a_2<LotteryModel2> modelProvider, e.a.a_2<LotteryView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static LotteryPresenterFactory create(Provider<LotteryModel2> modelProvider, Provider<LotteryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new LotteryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static LotteryPresenter newPresenter(e.a.a_2<LotteryModel2> modelProvider, e.a.a_2<LotteryView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static LotteryPresenter newPresenter(Provider<LotteryModel2> modelProvider, Provider<LotteryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // The constructor runs before any injection, so errorHandler, application, imageLoader and
     // appManager are still unset inside it. If any get() throws, no presenter is returned.
     LotteryPresenter result = new LotteryPresenter(modelProvider.get(), viewProvider.get());

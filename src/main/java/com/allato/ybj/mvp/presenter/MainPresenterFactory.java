@@ -5,30 +5,32 @@ import android.app.Application;
 import com.allato.ybj.contract.DaojiaGiftModel;
 import com.allato.ybj.contract.MainView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Works like the other presenter factories, but takes a seventh argument: gson is injected into
  * MainPresenter as well.
  */
-public final class MainPresenterFactory implements d.b.b_2<MainPresenter>{
-  private final e.a.a_2<DaojiaGiftModel> model;
+public final class MainPresenterFactory implements Factory<MainPresenter>{
+  private final Provider<DaojiaGiftModel> model;
 
-  private final e.a.a_2<MainView> view;
+  private final Provider<MainView> view;
 
-  private final e.a.a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final e.a.a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoader;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoader;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManager;
+  private final Provider<com.jess.arms.d.f_2> appManager;
 
-  private final e.a.a_2<com.google.gson.Gson> gson;
+  private final Provider<com.google.gson.Gson> gson;
 
   /**
    * All seven arguments are stored unchecked. A null one fails only when get() runs.
    */
-  public MainPresenterFactory(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider) {
+  public MainPresenterFactory(Provider<DaojiaGiftModel> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider, Provider<com.google.gson.Gson> gsonProvider) {
     model = modelProvider;
     view = viewProvider;
     errorHandler = errorHandlerProvider;
@@ -43,11 +45,11 @@ public final class MainPresenterFactory implements d.b.b_2<MainPresenter>{
     return newPresenter(model, view, errorHandler, application, imageLoader, appManager, gson);
   }
 
-  public static MainPresenterFactory create(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider) {
+  public static MainPresenterFactory create(Provider<DaojiaGiftModel> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider);
   }
 
-  public static MainPresenter newPresenter(e.a.a_2<DaojiaGiftModel> modelProvider, e.a.a_2<MainView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider) {
+  public static MainPresenter newPresenter(Provider<DaojiaGiftModel> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider, Provider<com.google.gson.Gson> gsonProvider) {
     // Only model and view reach the constructor. errorHandler, application, imageLoader,
     // appManager and gson are assigned after it returns, with gson last, so the constructor must
     // not read any of them. Every get() is repeated for each presenter.

@@ -5,31 +5,32 @@ import android.app.Application;
 import com.allato.ybj.contract.MessageCenterModel;
 import com.allato.ybj.contract.MessageCenterView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MessageCenterActivityPresenter on each get(); nothing is cached, so every call
  * returns a distinct presenter.
  */
-public final class MessageCenterActivityPresenterFactory implements d.b.b_2<MessageCenterActivityPresenter> {
-  private final a_2<MessageCenterModel> modelProvider;
+public final class MessageCenterActivityPresenterFactory implements Factory<MessageCenterActivityPresenter> {
+  private final Provider<MessageCenterModel> modelProvider;
 
-  private final a_2<MessageCenterView> viewProvider;
+  private final Provider<MessageCenterView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   /**
    * Keeps the references without calling get(), so dependencies are resolved per presenter rather
    * than once here.
    */
-  public MessageCenterActivityPresenterFactory(a_2<MessageCenterModel> modelProvider, a_2<MessageCenterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public MessageCenterActivityPresenterFactory(Provider<MessageCenterModel> modelProvider, Provider<MessageCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     this.modelProvider = modelProvider;  
     this.viewProvider = viewProvider;  
     this.errorHandlerProvider = errorHandlerProvider;  
@@ -46,11 +47,11 @@ public final class MessageCenterActivityPresenterFactory implements d.b.b_2<Mess
   /**
    * Same as the constructor; it exists so callers need not use new.
    */
-  public static MessageCenterActivityPresenterFactory create(a_2<MessageCenterModel> modelProvider, a_2<MessageCenterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static MessageCenterActivityPresenterFactory create(Provider<MessageCenterModel> modelProvider, Provider<MessageCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     return new MessageCenterActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
-  public static MessageCenterActivityPresenter provideInstance(a_2<MessageCenterModel> modelProvider, a_2<MessageCenterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static MessageCenterActivityPresenter provideInstance(Provider<MessageCenterModel> modelProvider, Provider<MessageCenterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     // Java evaluates arguments left to right, so the model is obtained before the view.
     MessageCenterActivityPresenter instance = new MessageCenterActivityPresenter(modelProvider.get(), viewProvider.get());
     // The four injected fields are still unassigned by this method while the constructor runs, so

@@ -6,30 +6,32 @@ import com.allato.ybj.contract.GiftModel;
 import com.allato.ybj.contract.OrderConfirmView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached. Every get() constructs another OrderConfirmPresenter, so each caller holds
  * its own instance unless one is kept elsewhere.
  */
-public final class OrderConfirmPresenterFactory implements d.b.b_2<OrderConfirmPresenter> {
-  private final e.a.a_2<GiftModel> modelProvider;
+public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmPresenter> {
+  private final Provider<GiftModel> modelProvider;
 
-  private final e.a.a_2<OrderConfirmView> repositoryProvider;
+  private final Provider<OrderConfirmView> repositoryProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-  public OrderConfirmPresenterFactory(e.a.a_2<GiftModel> modelProvider,
-      e.a.a_2<OrderConfirmView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public OrderConfirmPresenterFactory(Provider<GiftModel> modelProvider,
+      Provider<OrderConfirmView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +43,12 @@ public final class OrderConfirmPresenterFactory implements d.b.b_2<OrderConfirmP
   /**
    * Holders are stored unchecked. A null one throws NullPointerException when get() reaches it.
    */
-  public static OrderConfirmPresenterFactory create(e.a.a_2<GiftModel> modelProvider,
-      e.a.a_2<OrderConfirmView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static OrderConfirmPresenterFactory create(Provider<GiftModel> modelProvider,
+      Provider<OrderConfirmView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new OrderConfirmPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -60,12 +62,12 @@ public final class OrderConfirmPresenterFactory implements d.b.b_2<OrderConfirmP
    * Also usable without a factory object. It reads each holder once per call and builds one
    * presenter from those values.
    */
-  public static OrderConfirmPresenter newInstance(e.a.a_2<GiftModel> modelProvider,
-      e.a.a_2<OrderConfirmView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static OrderConfirmPresenter newInstance(Provider<GiftModel> modelProvider,
+      Provider<OrderConfirmView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // GiftModel goes first and the OrderConfirmView from repositoryProvider second. The injected
     // fields are written only afterwards, so constructor code must not read them.
     OrderConfirmPresenter instance =

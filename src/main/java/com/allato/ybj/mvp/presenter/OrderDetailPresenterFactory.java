@@ -6,30 +6,32 @@ import com.allato.ybj.contract.OrderDetailModel2;
 import com.allato.ybj.contract.OrderDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * No caching: each get() makes another OrderDetailPresenter, calling get() once on every held
  * argument.
  */
-public final class OrderDetailPresenterFactory implements d.b.b_2<OrderDetailPresenter> {
-  private final e.a.a_2<OrderDetailModel2> modelProvider;
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
+  private final Provider<OrderDetailModel2> modelProvider;
 
-  private final e.a.a_2<OrderDetailView> repositoryProvider;
+  private final Provider<OrderDetailView> repositoryProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-  public OrderDetailPresenterFactory(e.a.a_2<OrderDetailModel2> modelProvider,
-      e.a.a_2<OrderDetailView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public OrderDetailPresenterFactory(Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,12 +44,12 @@ public final class OrderDetailPresenterFactory implements d.b.b_2<OrderDetailPre
    * Holders are kept unchecked. Passing null here leads to a NullPointerException when get() later
    * reaches that holder.
    */
-  public static OrderDetailPresenterFactory create(e.a.a_2<OrderDetailModel2> modelProvider,
-      e.a.a_2<OrderDetailView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static OrderDetailPresenterFactory create(Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new OrderDetailPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -57,12 +59,12 @@ public final class OrderDetailPresenterFactory implements d.b.b_2<OrderDetailPre
         appManagerProvider);
   }
 
-  public static OrderDetailPresenter newInstance(e.a.a_2<OrderDetailModel2> modelProvider,
-      e.a.a_2<OrderDetailView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static OrderDetailPresenter newInstance(Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // OrderDetailModel2 is the first constructor argument and OrderDetailView the second. The
     // error handler, application, image loader and app manager are set only after this returns, so
     // constructor code cannot read them.

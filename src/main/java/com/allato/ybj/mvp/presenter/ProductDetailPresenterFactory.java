@@ -8,25 +8,27 @@ import com.allato.ybj.contract.ProductDetailModel2;
 import com.allato.ybj.contract.ProductDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than values. Every get() asks each provider again and builds a new
  * presenter.
  */
-public final class ProductDetailPresenterFactory implements d.b.b_2<ProductDetailPresenter> {
-    private final e.a.a_2<ProductDetailModel2> modelProvider;
+public final class ProductDetailPresenterFactory implements Factory<ProductDetailPresenter> {
+    private final Provider<ProductDetailModel2> modelProvider;
 
-    private final e.a.a_2<ProductDetailView> viewProvider;
+    private final Provider<ProductDetailView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> imageLoaderProvider;
+    private final Provider<b_2> imageLoaderProvider;
 
-    private final e.a.a_2<f_2> appManagerProvider;
+    private final Provider<f_2> appManagerProvider;
 
-    public ProductDetailPresenterFactory(e.a.a_2<ProductDetailModel2> modelProvider, e.a.a_2<ProductDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public ProductDetailPresenterFactory(Provider<ProductDetailModel2> modelProvider, Provider<ProductDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +40,7 @@ public final class ProductDetailPresenterFactory implements d.b.b_2<ProductDetai
     /**
      * Only wraps the constructor. The providers are stored as given, with no null check.
      */
-    public static ProductDetailPresenterFactory newInstance(e.a.a_2<ProductDetailModel2> modelProvider, e.a.a_2<ProductDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static ProductDetailPresenterFactory newInstance(Provider<ProductDetailModel2> modelProvider, Provider<ProductDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new ProductDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -49,7 +51,7 @@ public final class ProductDetailPresenterFactory implements d.b.b_2<ProductDetai
     }
 
     // Builds the presenter and fills its injected fields.
-    public static ProductDetailPresenter provideInstance(e.a.a_2<ProductDetailModel2> modelProvider, e.a.a_2<ProductDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<f_2> appManagerProvider) {
+    public static ProductDetailPresenter provideInstance(Provider<ProductDetailModel2> modelProvider, Provider<ProductDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         // Only the model and view pass through the constructor. The other four values are set
         // afterwards, so the constructor never sees them.
         ProductDetailPresenter result = new ProductDetailPresenter(modelProvider.get(), viewProvider.get());

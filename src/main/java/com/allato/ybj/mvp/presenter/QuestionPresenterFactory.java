@@ -5,28 +5,30 @@ import android.app.Application;
 import com.allato.ybj.contract.QuestionModel2;
 import com.allato.ybj.contract.QuestionView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh QuestionPresenter on every get(). It calls get() again on all six stored
  * arguments rather than caching the values.
  */
-public final class QuestionPresenterFactory implements d.b.b_2<QuestionPresenter>{
-  private final e.a.a_2<QuestionModel2> model;
+public final class QuestionPresenterFactory implements Factory<QuestionPresenter>{
+  private final Provider<QuestionModel2> model;
 
-  private final e.a.a_2<QuestionView> view;
+  private final Provider<QuestionView> view;
 
-  private final e.a.a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final e.a.a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoader;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoader;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManager;
+  private final Provider<com.jess.arms.d.f_2> appManager;
 
   /**
    * Arguments are kept as given, with no null check. A null one shows up only on the first get().
    */
-  public QuestionPresenterFactory(e.a.a_2<QuestionModel2> modelProvider, e.a.a_2<QuestionView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public QuestionPresenterFactory(Provider<QuestionModel2> modelProvider, Provider<QuestionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     model = modelProvider;
     view = viewProvider;
     errorHandler = errorHandlerProvider;
@@ -40,11 +42,11 @@ public final class QuestionPresenterFactory implements d.b.b_2<QuestionPresenter
     return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 
-  public static QuestionPresenterFactory create(e.a.a_2<QuestionModel2> modelProvider, e.a.a_2<QuestionView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static QuestionPresenterFactory create(Provider<QuestionModel2> modelProvider, Provider<QuestionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new QuestionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static QuestionPresenter newPresenter(e.a.a_2<QuestionModel2> modelProvider, e.a.a_2<QuestionView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static QuestionPresenter newPresenter(Provider<QuestionModel2> modelProvider, Provider<QuestionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // Injection happens after construction, so QuestionPresenter's constructor cannot rely on
     // errorHandler, application, imageLoader or appManager. The four assignments run in this
     // order, and an exception from any get() aborts the build.

@@ -5,25 +5,27 @@ import android.app.Application;
 import com.allato.ybj.contract.OrderModel;
 import com.allato.ybj.contract.ShopView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a new SetPasswordActivityPresenter per get(), with an OrderModel model and a ShopView
  * view. The other four fields come from SetPasswordActivityPresenterInjector.
  */
-public final class SetPasswordActivityPresenterFactory implements d.b.b_2<SetPasswordActivityPresenter>{
-  private final e.a.a_2<OrderModel> model;
+public final class SetPasswordActivityPresenterFactory implements Factory<SetPasswordActivityPresenter>{
+  private final Provider<OrderModel> model;
 
-  private final e.a.a_2<ShopView> view;
+  private final Provider<ShopView> view;
 
-  private final e.a.a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final e.a.a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoader;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoader;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManager;
+  private final Provider<com.jess.arms.d.f_2> appManager;
 
-  public SetPasswordActivityPresenterFactory(e.a.a_2<OrderModel> modelProvider, e.a.a_2<ShopView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public SetPasswordActivityPresenterFactory(Provider<OrderModel> modelProvider, Provider<ShopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     model = modelProvider;
     view = viewProvider;
     errorHandler = errorHandlerProvider;
@@ -38,11 +40,11 @@ public final class SetPasswordActivityPresenterFactory implements d.b.b_2<SetPas
     return newPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 
-  public static SetPasswordActivityPresenterFactory create(e.a.a_2<OrderModel> modelProvider, e.a.a_2<ShopView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static SetPasswordActivityPresenterFactory create(Provider<OrderModel> modelProvider, Provider<ShopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new SetPasswordActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SetPasswordActivityPresenter newPresenter(e.a.a_2<OrderModel> modelProvider, e.a.a_2<ShopView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static SetPasswordActivityPresenter newPresenter(Provider<OrderModel> modelProvider, Provider<ShopView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // The injected fields are still unset while the constructor runs and must not be read there.
     // All six get() calls repeat for each presenter, and an exception in any of them leaves no
     // presenter.

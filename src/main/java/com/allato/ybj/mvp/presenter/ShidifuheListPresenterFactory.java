@@ -5,31 +5,32 @@ import android.app.Application;
 import com.allato.ybj.contract.ShidifuheListModel2;
 import com.allato.ybj.contract.ShidifuheListView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ShidifuheListPresenter on each get(); no instance is cached, so repeated calls give
  * separate presenters.
  */
-public final class ShidifuheListPresenterFactory implements d.b.b_2<ShidifuheListPresenter> {
-  private final a_2<ShidifuheListModel2> modelProvider;
+public final class ShidifuheListPresenterFactory implements Factory<ShidifuheListPresenter> {
+  private final Provider<ShidifuheListModel2> modelProvider;
 
-  private final a_2<ShidifuheListView> viewProvider;
+  private final Provider<ShidifuheListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   /**
    * Only stores the references; no get() is called, so each dependency is fetched when a presenter
    * is built.
    */
-  public ShidifuheListPresenterFactory(a_2<ShidifuheListModel2> modelProvider, a_2<ShidifuheListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public ShidifuheListPresenterFactory(Provider<ShidifuheListModel2> modelProvider, Provider<ShidifuheListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     this.modelProvider = modelProvider;  
     this.viewProvider = viewProvider;  
     this.errorHandlerProvider = errorHandlerProvider;  
@@ -43,14 +44,14 @@ public final class ShidifuheListPresenterFactory implements d.b.b_2<ShidifuheLis
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
-  public static ShidifuheListPresenterFactory create(a_2<ShidifuheListModel2> modelProvider, a_2<ShidifuheListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static ShidifuheListPresenterFactory create(Provider<ShidifuheListModel2> modelProvider, Provider<ShidifuheListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     return new ShidifuheListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
   /**
    * Static, so a presenter can be built without a factory object.
    */
-  public static ShidifuheListPresenter provideInstance(a_2<ShidifuheListModel2> modelProvider, a_2<ShidifuheListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static ShidifuheListPresenter provideInstance(Provider<ShidifuheListModel2> modelProvider, Provider<ShidifuheListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     // The model is fetched before the view, as Java evaluates arguments left to right.
     ShidifuheListPresenter instance = new ShidifuheListPresenter(modelProvider.get(), viewProvider.get());
     // These fields are set only after the constructor returns, so its body must not depend on

@@ -5,31 +5,32 @@ import android.app.Application;
 import com.allato.ybj.contract.ShidifuheModel;
 import com.allato.ybj.contract.ShidifuheSearchView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ShidifuheSeachPresenter on each get(); nothing is cached, so two calls give two
  * separate presenters.
  */
-public final class ShidifuheSeachPresenterFactory implements d.b.b_2<ShidifuheSeachPresenter> {
-  private final a_2<ShidifuheModel> modelProvider;
+public final class ShidifuheSeachPresenterFactory implements Factory<ShidifuheSeachPresenter> {
+  private final Provider<ShidifuheModel> modelProvider;
 
-  private final a_2<ShidifuheSearchView> viewProvider;
+  private final Provider<ShidifuheSearchView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   /**
    * Stores references only; no get() runs here, so every dependency is resolved when a presenter
    * is built.
    */
-  public ShidifuheSeachPresenterFactory(a_2<ShidifuheModel> modelProvider, a_2<ShidifuheSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public ShidifuheSeachPresenterFactory(Provider<ShidifuheModel> modelProvider, Provider<ShidifuheSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     this.modelProvider = modelProvider;  
     this.viewProvider = viewProvider;  
     this.errorHandlerProvider = errorHandlerProvider;  
@@ -43,14 +44,14 @@ public final class ShidifuheSeachPresenterFactory implements d.b.b_2<ShidifuheSe
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
-  public static ShidifuheSeachPresenterFactory create(a_2<ShidifuheModel> modelProvider, a_2<ShidifuheSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static ShidifuheSeachPresenterFactory create(Provider<ShidifuheModel> modelProvider, Provider<ShidifuheSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     return new ShidifuheSeachPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);  
   }
 
   /**
    * Static, so a presenter can be built without a factory object.
    */
-  public static ShidifuheSeachPresenter provideInstance(a_2<ShidifuheModel> modelProvider, a_2<ShidifuheSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.c.e.b_2> imageLoaderProvider, a_2<com.jess.arms.d.f_2> appManagerProvider) {  
+  public static ShidifuheSeachPresenter provideInstance(Provider<ShidifuheModel> modelProvider, Provider<ShidifuheSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.b_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {  
     // The model's get() runs before the view's, since Java evaluates arguments left to right.
     ShidifuheSeachPresenter instance = new ShidifuheSeachPresenter(modelProvider.get(), viewProvider.get());
     // These fields are assigned only after the constructor returns, so its body must not rely on

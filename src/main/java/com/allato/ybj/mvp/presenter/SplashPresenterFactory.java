@@ -6,30 +6,32 @@ import com.allato.ybj.contract.AdModel;
 import com.allato.ybj.contract.AdView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a newly built SplashPresenter on each get() call, reading each of the six holders once
  * each time.
  */
-public final class SplashPresenterFactory implements d.b.b_2<SplashPresenter> {
-  private final e.a.a_2<AdModel> modelProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<AdModel> modelProvider;
 
-  private final e.a.a_2<AdView> repositoryProvider;
+  private final Provider<AdView> repositoryProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-  public SplashPresenterFactory(e.a.a_2<AdModel> modelProvider,
-      e.a.a_2<AdView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public SplashPresenterFactory(Provider<AdModel> modelProvider,
+      Provider<AdView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +43,12 @@ public final class SplashPresenterFactory implements d.b.b_2<SplashPresenter> {
   /**
    * Same as the constructor, with no null checks. A missing holder shows up only at get().
    */
-  public static SplashPresenterFactory create(e.a.a_2<AdModel> modelProvider,
-      e.a.a_2<AdView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static SplashPresenterFactory create(Provider<AdModel> modelProvider,
+      Provider<AdView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new SplashPresenterFactory(
         modelProvider,
         repositoryProvider,
@@ -56,12 +58,12 @@ public final class SplashPresenterFactory implements d.b.b_2<SplashPresenter> {
         appManagerProvider);
   }
 
-  public static SplashPresenter newInstance(e.a.a_2<AdModel> modelProvider,
-      e.a.a_2<AdView> repositoryProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.e.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.f_2> appManagerProvider) {
+  public static SplashPresenter newInstance(Provider<AdModel> modelProvider,
+      Provider<AdView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.c.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     // AdModel and AdView feed the constructor in that order. The fields set by the four calls
     // below are not yet assigned when the constructor body runs.
     SplashPresenter instance =
