@@ -15,6 +15,7 @@ import com.allato.ybj.di.AdvsActivityComponentImpl;
 import com.allato.ybj.entity.ADBean;
 import com.allato.ybj.mvp.presenter.AdvsActivityPresenter;
 import com.allato.ybj.util.UserPrefs;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Shows the splash ad from the "data" extra for three seconds, or until skipped, then opens the
@@ -27,7 +28,7 @@ public class AdvsActivity extends BasesActivity<AdvsActivityPresenter> implement
 
     @Override
     public int b(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
+        QMUIStatusBarHelper.translucent(this);
         return R.layout.activity_advs;
     }
 

@@ -17,6 +17,8 @@ import com.allato.ybj.di.ChangeInformationComponent;
 import com.allato.ybj.di.ChangeInformationComponent2;
 import com.allato.ybj.mvp.presenter.ChangeInformationPresenter;
 import com.xw.repo.XEditText;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /**
  * Asks for a change of the person, the address or the phone number of the household.
@@ -36,8 +38,8 @@ public class ChangeInformationActivity extends BasesActivity<ChangeInformationPr
 
     @Override
     public int b(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_change_information;
     }
 
@@ -63,7 +65,7 @@ public class ChangeInformationActivity extends BasesActivity<ChangeInformationPr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.changebg_page:
-                com.qmuiteam.qmui.c.f_2.a(changebg_page);
+                QMUIKeyboardHelper.hideKeyboard(changebg_page);
                 break;
             case R.id.back_view:
                 onBackPressed();

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.contract.ChongzhiConfirmView;
@@ -57,8 +57,8 @@ public class ChongzhiConfirmActivity extends BasesActivity<ChongzhiConfirmPresen
 
     @Override
     public int initView(Bundle bundle) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_chongzhi_confirm;
     }
 

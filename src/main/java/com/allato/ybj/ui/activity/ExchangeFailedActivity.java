@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
@@ -24,8 +24,8 @@ public class ExchangeFailedActivity extends BasesActivity {
 
     @Override
     public int initView(Bundle bundle) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_exchange_failed;
     }
 

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.StringAdapter;
 import com.allato.ybj.base.BasesActivity;
@@ -41,8 +41,8 @@ public class ExchangeInfoActivity extends BasesActivity<ExchangeInfoPresenter> i
 
     @Override
     public int initView(Bundle bundle) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_exchangeinof;
     }
 

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
@@ -22,8 +22,8 @@ public class ExchangeSuccessActivity extends BasesActivity {
 
     @Override
     public int initView(Bundle bundle) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_exchange_success;
     }
 

@@ -32,6 +32,7 @@ import java.util.Deque;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Reached through the router path below. The page opens on the empty-state view until the first
@@ -83,8 +84,8 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return 2131361836;
     }
 

@@ -23,6 +23,7 @@ import com.allato.ybj.ui.fragment.FeedbackFragment;
 import com.allato.ybj.ui.fragment.FeedbackListFragment;
 
 import java.util.ArrayList;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Two-tab feedback page. Both tabs receive the order from the "order" extra, which is null when
@@ -47,8 +48,8 @@ public class FeedbackActivity extends BasesActivity<FeedbackActivityPresenter> i
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return 2131361837;
     }
 

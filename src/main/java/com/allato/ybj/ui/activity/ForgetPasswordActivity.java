@@ -22,6 +22,8 @@ import com.allato.ybj.mvp.presenter.ForgetPasswordPresenter;
 import com.allato.ybj.util.PhoneUtils;
 import com.allato.ybj.util.UserPrefs;
 import com.xw.repo.XEditText;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /**
  * Serves both reset and change password. The "isForget" extra picks the mode and defaults to reset
@@ -58,8 +60,8 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return 2131361838;
     }
 
@@ -145,7 +147,7 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
                 onBackPressed();
                 break;
             case R.id.forget_pw_page: {
-                com.qmuiteam.qmui.c.f_2.a(forget_pw_page);
+                QMUIKeyboardHelper.hideKeyboard(forget_pw_page);
                 break;
             }
             case R.id.tv_getPhonePw: {
@@ -167,7 +169,7 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
                 break;
             }
             case 2131230850: {
-                com.qmuiteam.qmui.c.f_2.a(forget_pw_page);
+                QMUIKeyboardHelper.hideKeyboard(forget_pw_page);
                 String phone = et_tel.getText().toString().trim();
                 String code = et_verify.getText().toString().trim();
                 String pass = et_password1.getText().toString().trim();

@@ -25,6 +25,7 @@ import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.dialog.CustomDialog;
 import com.allato.ybj.widget.dialog.VerifyDialog;
 import com.xw.repo.XEditText;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Opened through the router at this path. Callers pass the gift id as a string extra and the
@@ -104,8 +105,8 @@ public class KamiConfirmActivity extends BasesActivity<KamiConfirmActivityPresen
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
 
         return R.layout.a_kami_confirm;

@@ -34,6 +34,8 @@ import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.dialog.CommonDialog;
 import com.allato.ybj.widget.dialog.CustomDialog;
 import com.xw.repo.XEditText;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /**
  * Registers this screen under the route path "/app/login", so code that navigates to that path
@@ -150,8 +152,8 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
 
     @Override
     public int b(Bundle bundle) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_login;
     }
 
@@ -262,16 +264,16 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 break;
             case R.id.login_page:
-                com.qmuiteam.qmui.c.f_2.a(login_page);
+                QMUIKeyboardHelper.hideKeyboard(login_page);
                 break;
             case R.id.tv_visitor:
-                com.qmuiteam.qmui.c.f_2.a(login_page);
+                QMUIKeyboardHelper.hideKeyboard(login_page);
                 // Visitor login sends the fixed "youke" credentials directly and skips the checks
                 // in submitLogin. onLoginSuccess recognises the "youke" user_type.
                 mPresenter.loginByPassword("youke", "youke");
                 break;
             case R.id.btn_login:
-                com.qmuiteam.qmui.c.f_2.a(login_page);
+                QMUIKeyboardHelper.hideKeyboard(login_page);
                 submitLogin();
                 break;
             case R.id.login_type_phone_iv:
@@ -285,7 +287,7 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
                 updateLoginTypeViews();
                 break;
             case R.id.tv_forget_pw:
-                com.qmuiteam.qmui.c.f_2.a(login_page);
+                QMUIKeyboardHelper.hideKeyboard(login_page);
                 com.alibaba.android.arouter.a.a_2.b().a("/app/forgetPassword")
                         .withBoolean("isForget", true)
                         .navigation();

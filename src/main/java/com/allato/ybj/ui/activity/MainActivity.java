@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Registered under this path so other screens can open it through ARouter.
@@ -168,8 +169,8 @@ public class MainActivity extends BasesActivity<MainPresenter> implements MainVi
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_main;
     }
 

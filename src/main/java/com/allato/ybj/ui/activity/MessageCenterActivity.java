@@ -32,6 +32,7 @@ import com.allato.ybj.mvp.presenter.MessageCenterActivityPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Other screens open this activity through this route path.
@@ -109,8 +110,8 @@ public class MessageCenterActivity extends BasesActivity<MessageCenterActivityPr
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_message_center;
     }
 

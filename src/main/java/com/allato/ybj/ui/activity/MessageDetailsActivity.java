@@ -16,6 +16,7 @@ import com.allato.ybj.di.MessageDetailsComponent;
 import com.allato.ybj.entity.MessageCenterBean;
 import com.allato.ybj.mvp.contract.MessageDetailsView;
 import com.allato.ybj.mvp.presenter.MessageDetailsPresenter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * This path must match the one MessageCenterActivity navigates to.
@@ -62,8 +63,8 @@ public class MessageDetailsActivity extends BasesActivity<MessageDetailsPresente
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
 
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_message_details;
     }
 

@@ -33,6 +33,7 @@ import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.dialog.CommonDialog;
 import com.allato.ybj.widget.dialog.CustomDialog;
 import com.allato.ybj.widget.dialog.VerifyDialog;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * @Description 订单确认页面
@@ -155,8 +156,8 @@ public class OrderConfirmActivity extends BasesActivity<OrderConfirmPresenter> i
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.orderconfirm_activity;
     }
 

@@ -23,6 +23,7 @@ import com.allato.ybj.entity.OrderDetailsBean;
 import com.allato.ybj.mvp.presenter.OrderDetailPresenter;
 import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.dialog.VerifyDialog;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Reached through the "/app/orderDetail" route. Expects an "id" string extra and an optional
@@ -167,8 +168,8 @@ public class OrderDetailActivity extends BasesActivity<OrderDetailPresenter> imp
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_order_detail;
     }
 

@@ -33,6 +33,7 @@ import com.allato.ybj.widget.dialog.CommonDialog;
 import com.allato.ybj.widget.dialog.VerifyDialog;
 
 import java.util.List;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Reached through the "/app/orderListConfirm" route. Expects a serializable "products" extra
@@ -154,8 +155,8 @@ public class OrderListConfirmActivity extends BasesActivity<OrderListConfirmPres
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_order_list_comfirm;
     }
 

@@ -38,6 +38,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 @Route(path = "/app/productDetail")
 public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter> implements ProductDetailView {
@@ -215,8 +216,8 @@ public class ProductDetailActivity extends BasesActivity<ProductDetailPresenter>
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_product_detail;
     }
 

@@ -12,6 +12,7 @@ import com.allato.ybj.contract.ShopView;
 import com.allato.ybj.di.DaggerSetPasswordActivityComponent;
 import com.allato.ybj.di.SetPasswordActivityComponent;
 import com.allato.ybj.mvp.presenter.SetPasswordActivityPresenter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Sets the first password of an account that logged in without one.
@@ -24,8 +25,8 @@ public class SetPasswordActivity extends BasesActivity<SetPasswordActivityPresen
 
     @Override
     public int b(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_set_password;
     }
 

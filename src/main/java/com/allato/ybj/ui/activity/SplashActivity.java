@@ -49,6 +49,7 @@ import com.allato.ybj.widget.dialog.CommonLittleDialog;
 import com.allato.ybj.widget.dialog.CustomDialog;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * <p>描述：闪屏页</p>
@@ -60,7 +61,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
 
     @Override
     public int b(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
+        QMUIStatusBarHelper.translucent(this);
 
         return R.layout.activity_splash;
     }

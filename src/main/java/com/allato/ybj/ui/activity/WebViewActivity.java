@@ -43,6 +43,7 @@ import com.allato.ybj.widget.ShareBroadcastDialog;
 
 import java.io.File;
 import java.util.List;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 @Route(path = "/app/webviewJs")
 public class WebViewActivity extends BasesActivity<WebViewPresenter> implements WebView2 {
@@ -208,8 +209,8 @@ public class WebViewActivity extends BasesActivity<WebViewPresenter> implements 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
 
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         return R.layout.activity_webview;
     }

@@ -27,6 +27,7 @@ import com.allato.ybj.util.PhoneUtils;
 
 import java.util.Collections;
 import java.util.List;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 @Route(path = "/app/wuliu")
 public class WuliuActivity extends BasesActivity<WuliuPresenter> implements WuliuView {
@@ -88,8 +89,8 @@ public class WuliuActivity extends BasesActivity<WuliuPresenter> implements Wuli
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
 
         return R.layout.activity_wuliu;

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.a.g_2;
 import com.jess.arms.d.h;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.allato.ybj.R;
@@ -155,8 +155,8 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.c(getActivity());
-        j.b(getActivity());
+        QMUIStatusBarHelper.translucent(getActivity());
+        QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 

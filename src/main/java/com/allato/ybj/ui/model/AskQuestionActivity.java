@@ -18,7 +18,7 @@ import com.chad.library.a.a.b_2;
 import com.jess.arms.di.component.AppComponent;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.QuestionAdapter;
 import com.allato.ybj.base.BasesActivity;
@@ -72,8 +72,8 @@ public class AskQuestionActivity extends BasesActivity<AskQuestionPresenter> imp
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_ask_question;
     }
 

@@ -22,7 +22,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jess.arms.di.component.AppComponent;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.allato.ybj.R;
@@ -189,8 +189,8 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return 2131361829;
     }
 

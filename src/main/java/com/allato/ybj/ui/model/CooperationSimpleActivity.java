@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.base.BasesActivity;
 import com.allato.ybj.di.CooperationSimpleComponent;
@@ -67,8 +67,8 @@ public class CooperationSimpleActivity extends BasesActivity<CooperationSimpleAc
 
     @Override
     public int b(@Nullable Bundle savedInstanceState) {
-        j.c(this);
-        j.a(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         return 2131361830;
     }
 

@@ -40,6 +40,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Question form screen opened through this router path. Submission goes through the injected
@@ -73,8 +74,8 @@ public class IWantAskActivity extends BasesActivity<IWantAskPresenter> implement
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        com.qmuiteam.qmui.c.j.c(this);
-        com.qmuiteam.qmui.c.j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_iwantask;
     }
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.jess.arms.e.d_2;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.TextListAdapter;
 import com.allato.ybj.base.BasesActivity;
@@ -211,8 +211,8 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
        return 2131361845;
     }
 

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.MycouponAdapter;
@@ -124,8 +124,8 @@ public class MyCouponActvity extends BasesActivity<MyCouponActvityPresenter> imp
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return 2131361849;
     }
 

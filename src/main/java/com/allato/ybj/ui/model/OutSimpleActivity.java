@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.OutSampleAdapter;
 import com.allato.ybj.base.BasesActivity;
@@ -65,8 +65,8 @@ public class OutSimpleActivity extends BasesActivity<OutSimplePresenter> impleme
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return 2131361853;
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.ShidifuheAdapter;
 import com.allato.ybj.base.BasesActivity;
@@ -67,8 +67,8 @@ public class ShidifuheListActivity extends BasesActivity<ShidifuheListPresenter>
 
 	@Override
 	public int b(Bundle savedInstanceState) {
-		j.c(this);
-		j.b(this);
+		QMUIStatusBarHelper.translucent(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		return R.layout.activity_shidifuhelist;
 	}
 

@@ -11,8 +11,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.qmuiteam.qmui.c.f_2;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.allato.ybj.R;
@@ -76,8 +76,8 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 
 	@Override
 	public int b(Bundle savedInstanceState) {
-		j.c(this);
-		j.b(this);
+		QMUIStatusBarHelper.translucent(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		return R.layout.activity_shidifuhesearch;
 	}
 
@@ -175,7 +175,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 					return;
 				}else{
 					//查询
-					f_2.a(key_et);
+					QMUIKeyboardHelper.hideKeyboard(key_et);
 					f_4.searchShidifuhe(supervisorId,key);
 
 				}

@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.qmuiteam.qmui.c.f_2;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.OutSampleAdapter;
 import com.allato.ybj.base.BasesActivity;
@@ -62,8 +62,8 @@ public class SimpleSearchActivity extends BasesActivity<SimpleSearchPresenter> i
 
     @Override
     public int b(Bundle savedInstanceState) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_search2;
     }
 
@@ -104,7 +104,7 @@ public class SimpleSearchActivity extends BasesActivity<SimpleSearchPresenter> i
                     ToastUtils.showLong("请输入搜索内容");
                     return;
                 }
-                f_2.a(key_et);
+                QMUIKeyboardHelper.hideKeyboard(key_et);
                 mPresenter.searchSimple(accesserId, key_et.getTextEx());
                 break;
         }

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
-import com.qmuiteam.qmui.c.j;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.PrizeResultAdapter;
@@ -129,8 +129,8 @@ public class XingyunzhuanpanActivity extends BasesActivity<XingyunzhuanpanPresen
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        j.c(this);
-        j.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         return R.layout.activity_xingyunzhuanpan;
     }
 
