@@ -8,6 +8,7 @@ import com.allato.ybj.util.aspect.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Click handler for the use-now button. After the repeat-click filter, it opens the lottery page
@@ -22,7 +23,7 @@ class CouponClickListener implements View.OnClickListener {
 
     private static final void jumpToLottery(CouponClickListener couponClickListener, View view, JoinPoint joinPoint) {
         // The coupon's cjq id and id go to the route as int extras.
-        com.alibaba.android.arouter.a.a_2.b().a("/app/model/lottery")
+        ARouter.getInstance().build("/app/model/lottery")
                 .withInt("cjq_id", couponClickListener.dto.getCjqId())
                 .withInt("id", couponClickListener.dto.getId())
                 .navigation();

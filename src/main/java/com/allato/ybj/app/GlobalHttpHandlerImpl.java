@@ -3,7 +3,7 @@ package com.allato.ybj.app;
 import android.content.Context;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.c.b_2;
 import com.allato.ybj.util.UserPrefs;
@@ -46,7 +46,7 @@ public class GlobalHttpHandlerImpl implements b_2 {
         // A 302 is treated as an expired session. The login screen opens in a fresh task that
         // clears the back stack.
         if (response.code() == 302) {
-            a_2.b().a("/app/login")
+            ARouter.getInstance().build("/app/login")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation();
             return response;

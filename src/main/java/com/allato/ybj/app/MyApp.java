@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.a.d_2;
 
 import me.jessyan.autosize.AutoSize;
@@ -48,9 +48,9 @@ public class MyApp extends d_2 {
 
     private void initArouter() {
         // router options are set before the router is initialized
-        a_2.d();
-        a_2.c();
-        a_2.a(MyApp.instance);
+        ARouter.openLog();
+        ARouter.openDebug();
+        ARouter.init(MyApp.instance);
     }
 
 

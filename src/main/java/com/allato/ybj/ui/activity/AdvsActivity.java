@@ -16,6 +16,7 @@ import com.allato.ybj.entity.ADBean;
 import com.allato.ybj.mvp.presenter.AdvsActivityPresenter;
 import com.allato.ybj.util.UserPrefs;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the splash ad from the "data" extra for three seconds, or until skipped, then opens the
@@ -66,9 +67,9 @@ public class AdvsActivity extends BasesActivity<AdvsActivityPresenter> implement
     private void next(String adLink) {
         countDownTimer.cancel();
         if (UserPrefs.getInstance().isLoggedIn() && !UserPrefs.getInstance().isLoginExpired()) {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/main").withString("adlink", adLink).navigation();
+            ARouter.getInstance().build("/app/main").withString("adlink", adLink).navigation();
         } else {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/login").withString("adlink", adLink).navigation();
+            ARouter.getInstance().build("/app/login").withString("adlink", adLink).navigation();
         }
         finish();
     }

@@ -33,6 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reached through the router path below. The page opens on the empty-state view until the first
@@ -127,7 +128,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
                 if (favorList.get(position).getGift_state().contains("下架")){
                     return;
                 }
-                com.alibaba.android.arouter.a.a_2.b().a("/app/productDetail")
+                ARouter.getInstance().build("/app/productDetail")
                         .withString("productId", "" + favorList.get(position).getGift_id()).navigation();
             }
         });

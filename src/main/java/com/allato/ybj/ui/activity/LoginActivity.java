@@ -36,6 +36,7 @@ import com.allato.ybj.widget.dialog.CustomDialog;
 import com.xw.repo.XEditText;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Registers this screen under the route path "/app/login", so code that navigates to that path
@@ -188,9 +189,9 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
             // Accounts without a password go to the set-password screen and this activity stays
             // open. Otherwise the app opens the main screen and this one finishes.
             if (!loginBean.getData().isIs_have_password()) {
-                com.alibaba.android.arouter.a.a_2.b().a("/app/setPassword").navigation();
+                ARouter.getInstance().build("/app/setPassword").navigation();
             } else {
-                com.alibaba.android.arouter.a.a_2.b().a("/app/main")
+                ARouter.getInstance().build("/app/main")
                         .withBoolean("isFirstLogin", loginBean.getData().isIs_first_login())
                         .withString("adlink", adLink)
                         .navigation();
@@ -288,7 +289,7 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
                 break;
             case R.id.tv_forget_pw:
                 QMUIKeyboardHelper.hideKeyboard(login_page);
-                com.alibaba.android.arouter.a.a_2.b().a("/app/forgetPassword")
+                ARouter.getInstance().build("/app/forgetPassword")
                         .withBoolean("isForget", true)
                         .navigation();
                 break;
@@ -397,9 +398,9 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
                     confirmDialog.dismiss();
                     UserPrefs.getInstance().saveLoginInfo(loginBean);
                     if (!loginBean.getData().isIs_have_password()) {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/setPassword").navigation();
+                        ARouter.getInstance().build("/app/setPassword").navigation();
                     } else {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/main")
+                        ARouter.getInstance().build("/app/main")
                                 .withBoolean("isFirstLogin", loginBean.getData().isIs_first_login())
                                 .navigation();
                         g();

@@ -8,6 +8,7 @@ import org.aspectj.lang.a_2;
 
 import com.allato.ybj.util.ClickThrottle;
 import com.allato.ybj.util.aspect.ClickAspect;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Click handler for the empty-state button. Every click goes through the ClickAspect check before
@@ -34,7 +35,7 @@ class MainNavListener implements View.OnClickListener {
 
     private static final void openMainTab(MainNavListener listener, View view, a_2 joinPoint) {
 
-        com.alibaba.android.arouter.a.a_2.b().a("/app/main")
+        ARouter.getInstance().build("/app/main")
                 .withInt("tab", 1).navigation();
         // Finishing the favourites page keeps it off the back stack after switching to the main
         // screen on tab 1.

@@ -50,6 +50,7 @@ import com.allato.ybj.widget.dialog.CustomDialog;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>描述：闪屏页</p>
@@ -86,9 +87,9 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     if (UserPrefs.getInstance().isLoggedIn() && !UserPrefs.getInstance().isLoginExpired()) {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/main").navigation();
+                        ARouter.getInstance().build("/app/main").navigation();
                     } else {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/login").navigation();
+                        ARouter.getInstance().build("/app/login").navigation();
                     }
                     g();
                     return false;
@@ -103,12 +104,12 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                     Postcard navigation;
                     if (ic < data.getCount()) {
                         SPUtils.getInstance("sp_ad").put(data.getUrl() + "", ic + 1);
-                        navigation = com.alibaba.android.arouter.a.a_2.b().a("/app/adv").withSerializable("data", data);
+                        navigation = ARouter.getInstance().build("/app/adv").withSerializable("data", data);
                     } else {
                         if (UserPrefs.getInstance().isLoggedIn() && !UserPrefs.getInstance().isLoginExpired()) {
-                            navigation = com.alibaba.android.arouter.a.a_2.b().a("/app/main");
+                            navigation = ARouter.getInstance().build("/app/main");
                         } else {
-                            navigation = com.alibaba.android.arouter.a.a_2.b().a("/app/login");
+                            navigation = ARouter.getInstance().build("/app/login");
                         }
                     }
                     navigation.navigation();
@@ -118,9 +119,9 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
             }).preload();
         } else {
             if (UserPrefs.getInstance().isLoggedIn() && !UserPrefs.getInstance().isLoginExpired()) {
-                com.alibaba.android.arouter.a.a_2.b().a("/app/main").navigation();
+                ARouter.getInstance().build("/app/main").navigation();
             } else {
-                com.alibaba.android.arouter.a.a_2.b().a("/app/login").navigation();
+                ARouter.getInstance().build("/app/login").navigation();
             }
             g();
         }
@@ -219,7 +220,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
             @Override
             public void onClick(View widget) {
 
-                com.alibaba.android.arouter.a.a_2.b().a("/app/webviewJs").withString("title", "隐私声明").withString("url", "https://api.example:8080//static/h5/yinsi_new.html ").navigation();
+                ARouter.getInstance().build("/app/webviewJs").withString("title", "隐私声明").withString("url", "https://api.example:8080//static/h5/yinsi_new.html ").navigation();
 
             }
 
@@ -233,7 +234,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
             @Override
             public void onClick(View widget) {
 
-                com.alibaba.android.arouter.a.a_2.b().a("/app/webviewJs").withString("title", "示例应用用户服务协议").withString("url", "https://api.example:8080//static/h5/yinsi_new.html ").navigation();
+                ARouter.getInstance().build("/app/webviewJs").withString("title", "示例应用用户服务协议").withString("url", "https://api.example:8080//static/h5/yinsi_new.html ").navigation();
 
             }
 

@@ -34,6 +34,7 @@ import com.allato.ybj.contract.ExchangeView;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 兑换
@@ -217,7 +218,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
             public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
                 // A tap on the whole item opens the product detail page, passing the gift id as a
                 // string and the activity id as an int.
-                com.alibaba.android.arouter.a.a_2.b().a("/app/productDetail").withString("productId", ""+giftList.get(position).getId()).withInt("activity_id",giftList.get(position).getActivity_id()).navigation();
+                ARouter.getInstance().build("/app/productDetail").withString("productId", ""+giftList.get(position).getId()).withInt("activity_id",giftList.get(position).getActivity_id()).navigation();
             }
         });
     }
@@ -267,7 +268,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
     public void onViewClicked(View view) {
         switch (view.getId()){
             case 2131230958:
-                com.alibaba.android.arouter.a.a_2.b().a("/app/exchangeinfo").navigation();
+                ARouter.getInstance().build("/app/exchangeinfo").navigation();
                 break;
             case 2131230874:
                 if (classList != null && classList.size() > 0) { // 防止在未加载时点击排序
@@ -275,7 +276,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                 }
                 break;
             case 2131230864:
-                com.alibaba.android.arouter.a.a_2.b().a("/app/car").navigation();
+                ARouter.getInstance().build("/app/car").navigation();
                 break;
         }
     }

@@ -49,6 +49,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView2 {
     @BindView(R.id.home_banner)
@@ -238,7 +239,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
             if(data.getUser_info().getZj_ids().size() > 0){
                 int cjId = data.getUser_info().getZj_ids().get(0).getCj_id();
                 ProductDetailBean.DataBean.GiftListBean product = data.getUser_info().getZj_ids().get(0).getGift_info();
-                com.alibaba.android.arouter.a.a_2.b().a("/app/orderConfirm").withSerializable("product", product).withInt("cj_id",cjId).navigation();
+                ARouter.getInstance().build("/app/orderConfirm").withSerializable("product", product).withInt("cj_id",cjId).navigation();
             }
 
         }
@@ -361,9 +362,9 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                             break;
                         }
                         if (UserPrefs.getInstance().isSample()) {
-                            com.alibaba.android.arouter.a.a_2.b().a("/app/cooperationSimple").navigation();
+                            ARouter.getInstance().build("/app/cooperationSimple").navigation();
                         } else {
-                            com.alibaba.android.arouter.a.a_2.b().a("/app/cooperationVisitor").navigation();
+                            ARouter.getInstance().build("/app/cooperationVisitor").navigation();
                         }
                     }
                     break;
@@ -372,15 +373,15 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                             ToastUtils.showLong("您无权进行此操作");
                             break;
                         }
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/model/hezuozhinan").navigation();
+                        ARouter.getInstance().build("/app/model/hezuozhinan").navigation();
                     }
                     break;
                     case 4: {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/model/xingyunzhuanpan").navigation();
+                        ARouter.getInstance().build("/app/model/xingyunzhuanpan").navigation();
                     }
                     break;
                     case 5: {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/model/diandixinyong").navigation();
+                        ARouter.getInstance().build("/app/model/diandixinyong").navigation();
                     }
                     break;
                     case 6: {
@@ -393,7 +394,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                         if (UserPrefs.getInstance().isSupervisor() || UserPrefs.getInstance().isAccesser()) {
                             ToastUtils.showLong("版块正在开发中，敬请期待~");
                         } else {
-                            com.alibaba.android.arouter.a.a_2.b().a("/app/model/askquestion").navigation();
+                            ARouter.getInstance().build("/app/model/askquestion").navigation();
                         }
                     }
                     break;
@@ -407,12 +408,12 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                         if (UserPrefs.getInstance().isSample() && UserPrefs.getInstance().getProjectId() != 1) {
                             ToastUtils.showLong("版块正在开发中，敬请期待~");
                         } else {
-                            com.alibaba.android.arouter.a.a_2.b().a("/app/model/colorLife").navigation();
+                            ARouter.getInstance().build("/app/model/colorLife").navigation();
                         }
                     }
                     break;
                     case 2: {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/question").navigation();
+                        ARouter.getInstance().build("/app/question").navigation();
                     }
                     break;
                     case 7: {
@@ -420,7 +421,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                             ToastUtils.showLong("游客无权进行此操作");
                             break;
                         }
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/mycoupon").navigation();
+                        ARouter.getInstance().build("/app/mycoupon").navigation();
                     }
                     break;
                 }
@@ -436,7 +437,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
             public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
 
                 // position indexes giftList directly, and the id is sent as a string.
-                com.alibaba.android.arouter.a.a_2.b().a("/app/productDetail").withString("productId", giftList.get(position).getId() + "").navigation();
+                ARouter.getInstance().build("/app/productDetail").withString("productId", giftList.get(position).getId() + "").navigation();
             }
         });
     }
@@ -513,7 +514,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_message_iv:
-                com.alibaba.android.arouter.a.a_2.b().a("/app/messageCenter").navigation();
+                ARouter.getInstance().build("/app/messageCenter").navigation();
                 break;
             case 2131231073:
                 MessageEvent messageEvent = new MessageEvent();
@@ -522,9 +523,9 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                 break;
             case R.id.mypoint_rl:
                 if (UserPrefs.getInstance().isSample()) {
-                    com.alibaba.android.arouter.a.a_2.b().a("/app/cooperationSimple").navigation();
+                    ARouter.getInstance().build("/app/cooperationSimple").navigation();
                 } else {
-                    com.alibaba.android.arouter.a.a_2.b().a("/app/cooperationVisitor").navigation();
+                    ARouter.getInstance().build("/app/cooperationVisitor").navigation();
                 }
                 break;
             case 2131231074:
@@ -532,7 +533,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                     ToastUtils.showLong("游客无权进行此操作");
                     break;
                 }
-                com.alibaba.android.arouter.a.a_2.b().a("/app/model/hezuozhinan").navigation();
+                ARouter.getInstance().build("/app/model/hezuozhinan").navigation();
                 break;
 
         }

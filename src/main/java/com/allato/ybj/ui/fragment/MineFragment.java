@@ -15,6 +15,7 @@ import com.allato.ybj.di.MineFragmentComponent;
 import com.allato.ybj.mvp.presenter.MineFragmentPresenter;
 import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.dialog.CommonLittleDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 我的: the signed-in phone and role, personal information change, password change, favourites,
@@ -100,18 +101,18 @@ public class MineFragment extends g_2<MineFragmentPresenter> implements MineView
         if (id == R.id.mine_logout_btn) {
             showLogoutDialog();
         } else if (id == R.id.mine_favor_tv) {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/favor").navigation();
+            ARouter.getInstance().build("/app/favor").navigation();
         } else if (id == R.id.mine_permission_tv) {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/permissionSetting").navigation();
+            ARouter.getInstance().build("/app/permissionSetting").navigation();
         } else if (id == R.id.mine_about_tv) {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/aboutUs").navigation();
+            ARouter.getInstance().build("/app/aboutUs").navigation();
         } else if (UserPrefs.getInstance().isTourist()) {
             // Tourists share one account, so its information and password stay unchanged.
             ToastUtils.showLong("游客无权进行此操作");
         } else if (id == R.id.mine_info_tv) {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/changerInformation").navigation();
+            ARouter.getInstance().build("/app/changerInformation").navigation();
         } else if (id == R.id.mine_password_tv) {
-            com.alibaba.android.arouter.a.a_2.b().a("/app/forgetPassword").withBoolean("isForget", false).navigation();
+            ARouter.getInstance().build("/app/forgetPassword").withBoolean("isForget", false).navigation();
         }
     }
 
@@ -145,7 +146,7 @@ public class MineFragment extends g_2<MineFragmentPresenter> implements MineView
     public void onLoggedOut() {
         UserPrefs.getInstance().clearLoginInfo();
         UserPrefs.getInstance().setCookie("");
-        com.alibaba.android.arouter.a.a_2.b().a("/app/login")
+        ARouter.getInstance().build("/app/login")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         if (getActivity() != null) {
             getActivity().finish();

@@ -41,6 +41,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Order list tab. It shows all orders, or the subset picked in the filter dialog, whose buttons
@@ -216,7 +217,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
                 } else {
                     // The id goes to the detail route as a string, with the show flag passed
                     // unchanged.
-                    com.alibaba.android.arouter.a.a_2.b().a("/app/orderDetail").withString("id", ((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).getId() + "").withBoolean("showZHKM", ((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).isIs_show_zhkm()).navigation();
+                    ARouter.getInstance().build("/app/orderDetail").withString("id", ((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).getId() + "").withBoolean("showZHKM", ((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).isIs_show_zhkm()).navigation();
                 }
             }
         });
@@ -230,9 +231,9 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
                     return;
                 }
                 if (view.getId() == R.id.gotograteorreceive) {
-                    com.alibaba.android.arouter.a.a_2.b().a("/app/feedback").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
+                    ARouter.getInstance().build("/app/feedback").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
                 } else if (view.getId() == R.id.gotoquerylogistics) {
-                    com.alibaba.android.arouter.a.a_2.b().a("/app/wuliu").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
+                    ARouter.getInstance().build("/app/wuliu").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
                 }
             }
         });
@@ -268,7 +269,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
         orderLoadService.getLoadLayout().findViewById(R.id.goto_shopping).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.alibaba.android.arouter.a.a_2.b().a("/app/main").withInt("tab", 1).navigation();
+                ARouter.getInstance().build("/app/main").withInt("tab", 1).navigation();
             }
         });
     }

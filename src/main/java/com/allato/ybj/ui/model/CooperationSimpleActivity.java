@@ -22,6 +22,7 @@ import com.allato.ybj.contract.CooperationSimpleView;
 import com.allato.ybj.entity.LoginBean;
 import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.mvp.presenter.CooperationSimpleActivityPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the signed-in user's profile and project, and opens point details for users who are not
@@ -145,7 +146,7 @@ public class CooperationSimpleActivity extends BasesActivity<CooperationSimpleAc
                 if(UserPrefs.getInstance().isTourist()){
                     ToastUtils.showLong("游客无权进行此操作");
                 }else {
-                    com.alibaba.android.arouter.a.a_2.b().a("/app/pointDetails").navigation();
+                    ARouter.getInstance().build("/app/pointDetails").navigation();
                 }
 
                 break;

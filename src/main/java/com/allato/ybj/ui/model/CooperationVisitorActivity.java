@@ -23,6 +23,7 @@ import com.allato.ybj.contract.CooperationVisitorView;
 import com.allato.ybj.entity.LoginBean;
 import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.mvp.presenter.CooperationVisitorPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the profile of an accesser or a supervisor and opens the pages that role may use.
@@ -146,13 +147,13 @@ public class CooperationVisitorActivity extends BasesActivity<CooperationVisitor
                 onBackPressed();
                 break;
             case R.id.exit_rl:
-                com.alibaba.android.arouter.a.a_2.b().a("/app/model/outsample").withInt("accesser_id",accesserId).navigation();
+                ARouter.getInstance().build("/app/model/outsample").withInt("accesser_id",accesserId).navigation();
                 break;
             case R.id.simpleCheck_ll:
-                com.alibaba.android.arouter.a.a_2.b().a("/app/model/sampleinfo").withInt("accesser_id",accesserId).navigation();
+                ARouter.getInstance().build("/app/model/sampleinfo").withInt("accesser_id",accesserId).navigation();
                 break;
             case R.id.shidifuhe_ll:
-                com.alibaba.android.arouter.a.a_2.b().a("/app/model/shidifuheList").withInt("supervisor_id",supervisorId).navigation();
+                ARouter.getInstance().build("/app/model/shidifuheList").withInt("supervisor_id",supervisorId).navigation();
                 break;
         }
     }

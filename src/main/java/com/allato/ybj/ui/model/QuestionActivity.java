@@ -26,6 +26,7 @@ import com.allato.ybj.widget.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists questionnaires. Row 0 is a fixed local entry that opens an external survey app; every
@@ -76,7 +77,7 @@ public class QuestionActivity extends BasesActivity<QuestionPresenter>
                     if (questions.get(position).getResult().contains("已回答")){
                         ToastUtils.showLong("您已填答完成此问卷，谢谢！");
                     }else {
-                        com.alibaba.android.arouter.a.a_2.b().a("/app/webviewJs")
+                        ARouter.getInstance().build("/app/webviewJs")
                                 .withString("title",questions.get(position).getTitle())
                                 .withString("url",questions.get(position).getUrl())
                                 .navigation();

@@ -23,6 +23,7 @@ import com.allato.ybj.mvp.presenter.ShidifuheListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists the families already reviewed for one supervisor id. Tapping search opens the search
@@ -110,7 +111,7 @@ public class ShidifuheListActivity extends BasesActivity<ShidifuheListPresenter>
 				break;
 			case R.id.search_tv:
 				//开始搜索
-				com.alibaba.android.arouter.a.a_2.b().a("/app/model/shidifuheSearch")
+				ARouter.getInstance().build("/app/model/shidifuheSearch")
 						.withInt("supervisor_id",supervisorId)
 						.navigation();
 				break;

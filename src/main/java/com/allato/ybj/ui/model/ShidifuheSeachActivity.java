@@ -26,6 +26,7 @@ import com.allato.ybj.widget.dialog.CommonDialog;
 import com.xw.repo.XEditText;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Searches one supervisor's families by keyword. It then creates the review questionnaire, opens
@@ -186,7 +187,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 				// submitting.
 				if (StringUtils.equals("已完成",selectedItem.getStatus())){
 					//已完成进入问卷(结果)
-					com.alibaba.android.arouter.a.a_2.b().a("/app/webviewJs")
+					ARouter.getInstance().build("/app/webviewJs")
 							.withString("title","复核问卷")
 							.withString("url",selectedItem.getUrl())
 							.navigation(this,0);

@@ -23,6 +23,7 @@ import com.allato.ybj.mvp.presenter.SimpleInfoPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists the sample households for one accesser id, with a total count above the list. Search opens
@@ -101,7 +102,7 @@ public class SimpleInfoActivity extends BasesActivity<SimpleInfoPresenter>
 				break;
 			case R.id.search_tv:
 				//开始搜索
-				com.alibaba.android.arouter.a.a_2.b().a("/app/model/samplesearch")
+				ARouter.getInstance().build("/app/model/samplesearch")
 						.withInt("accesser_id",accesserId)
 						.navigation();
 				break;
