@@ -9,6 +9,7 @@ import com.allato.ybj.util.aspect.ClickAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import com.alibaba.android.arouter.launcher.ARouter;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click handler for the use-now button. After the repeat-click filter, it opens the lottery page
@@ -44,13 +45,13 @@ class CouponClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = f.a.a.b.b_2.a(clickPointcut, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickPointcut, this, this, v);
         aroundClick(this, v, joinPoint, ClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void initPointcut() {
-        f.a.a.b.b_2 factory = new f.a.a.b.b_2("MycouponAdapter.java", CouponClickListener.class);
-        clickPointcut = factory.a("method-execution", factory.a("1", "onClick",
+        Factory factory = new Factory("MycouponAdapter.java", CouponClickListener.class);
+        clickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.allato.ybj.adapter.MycouponAdapter$1",
                 "android.view.View",
                 "v", "", "void"), 32);

@@ -19,6 +19,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 
 import java.util.List;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Left-hand category list with one row type. The selected row is drawn highlighted.
@@ -123,7 +124,7 @@ public class PrimaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override
         public void onClick(View v) {
-            JoinPoint joinPoint = f.a.a.b.b_2.a(clickPointcut, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickPointcut, this, this, v);
             aroundItemClick(this, v, joinPoint, ClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
         }
 
@@ -155,8 +156,8 @@ public class PrimaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         private static void initPointcut() {
-            f.a.a.b.b_2 factory = new f.a.a.b.b_2("PrimaryAdapter.java", PrimaryAdapter.PrimaryViewHolder.class);
-            clickPointcut = factory.a("method-execution", factory.a("1",
+            Factory factory = new Factory("PrimaryAdapter.java", PrimaryAdapter.PrimaryViewHolder.class);
+            clickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1",
                     "onClick",
                     "com.allato.ybj.adapter.PrimaryAdapter$PrimaryViewHolder",
                     "android.view.View", "v", "",

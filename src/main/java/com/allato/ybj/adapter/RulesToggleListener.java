@@ -11,6 +11,7 @@ import com.allato.ybj.util.aspect.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Expands or collapses a coupon's rules text when its arrow view is clicked, behind the same
@@ -52,13 +53,13 @@ class RulesToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = f.a.a.b.b_2.a(clickPointcut, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickPointcut, this, this, v);
         aroundToggle(this, v, joinPoint, ClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void initPointcut() {
-        f.a.a.b.b_2 factory = new f.a.a.b.b_2("MycouponAdapter.java", RulesToggleListener.class);
-        clickPointcut = factory.a("method-execution", factory.a("1", "onClick",
+        Factory factory = new Factory("MycouponAdapter.java", RulesToggleListener.class);
+        clickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.allato.ybj.adapter.MycouponAdapter$2", "android.view.View", "v", "", "void"), 45);
     }
 

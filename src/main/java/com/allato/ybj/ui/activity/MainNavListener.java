@@ -2,13 +2,12 @@ package com.allato.ybj.ui.activity;
 
 import android.view.View;
 
-import f.a.a.b.b_2;
-
-import org.aspectj.lang.a_2;
-
 import com.allato.ybj.util.ClickThrottle;
 import com.allato.ybj.util.aspect.ClickAspect;
 import com.alibaba.android.arouter.launcher.ARouter;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Click handler for the empty-state button. Every click goes through the ClickAspect check before
@@ -27,13 +26,13 @@ class MainNavListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        b_2 factory = new b_2("FavorActvity.java", MainNavListener.class);
-        clickJoinPoint = factory.a("method-execution", factory.a("1","onClick", "com.allato.ybj.ui.activity.FavorActvity$1","android.view.View", "v", "", "void"), 126);
+        Factory factory = new Factory("FavorActvity.java", MainNavListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1","onClick", "com.allato.ybj.ui.activity.FavorActvity$1","android.view.View", "v", "", "void"), 126);
     }
 
-    private static a_2.a_3 clickJoinPoint;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
-    private static final void openMainTab(MainNavListener listener, View view, a_2 joinPoint) {
+    private static final void openMainTab(MainNavListener listener, View view, JoinPoint joinPoint) {
 
         ARouter.getInstance().build("/app/main")
                 .withInt("tab", 1).navigation();
@@ -43,7 +42,7 @@ class MainNavListener implements View.OnClickListener {
     }
 
     // Runs the click only when the aspect flag is set or the click is not a rapid repeat.
-    private static final void throttledClick(MainNavListener listener, View view, a_2 joinPoint, ClickAspect clickAspect, org.aspectj.lang.b_2 proceedingJoinPoint) {
+    private static final void throttledClick(MainNavListener listener, View view, JoinPoint joinPoint, ClickAspect clickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         System.out.println(">>>>>>>>>>>>");
         if (!ClickAspect.isClicked(clickAspect) && ClickThrottle.isFastClick()) {
             return;
@@ -56,7 +55,7 @@ class MainNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        a_2 joinPoint = b_2.a(clickJoinPoint, this, this, view);
-        throttledClick(this, view, joinPoint, ClickAspect.getAspect(), (org.aspectj.lang.b_2) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
+        throttledClick(this, view, joinPoint, ClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
     }
 }

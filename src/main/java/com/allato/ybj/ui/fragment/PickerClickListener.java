@@ -7,8 +7,9 @@ import com.luck.picture.lib.j;
 import com.allato.ybj.R;
 import com.allato.ybj.util.ClickThrottle;
 import com.allato.ybj.util.aspect.ClickAspect;
-
-import org.aspectj.lang.a_2;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Click handler for the picker popup. Each click passes through ClickAspect's throttle before
@@ -23,16 +24,16 @@ class PickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2 joinPoint = f.a.a.b.b_2.a(joinPointHolder, this, this, v);
-        onClickAdvice(this, v, joinPoint, ClickAspect.aspectOf(), (org.aspectj.lang.b_2) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(joinPointHolder, this, this, v);
+        onClickAdvice(this, v, joinPoint, ClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static a_2.a_3 joinPointHolder = null;
+    private static JoinPoint.StaticPart joinPointHolder = null;
 
     // 防止重复点击:只有允许点击或不是快速点击时才执行
     private static final void onClickAdvice(
-            PickerClickListener __aspectInstance, View v, a_2 joinPoint, ClickAspect aspectOf,
-            org.aspectj.lang.b_2 proceedingJoinPoint) {
+            PickerClickListener __aspectInstance, View v, JoinPoint joinPoint, ClickAspect aspectOf,
+            ProceedingJoinPoint proceedingJoinPoint) {
         System.out.println(">>>>>>>>>>>>");
         // The picker opens when the aspect flag is set or the click is not a fast repeat. The flag
         // is cleared afterwards, so the next click is throttled again.
@@ -50,11 +51,11 @@ class PickerClickListener implements View.OnClickListener {
     }
 
     private static void createJoinPoints() {
-        f.a.a.b.b_2 factory = new f.a.a.b.b_2("FeedbackFragment.java", PickerClickListener.class);
-        joinPointHolder = factory.a("method-execution", factory.a("1", "onClick", "com.allato.ybj.ui.fragment.FeedbackFragment$4", "android.view.View", "view", "", "void"), 386);
+        Factory factory = new Factory("FeedbackFragment.java", PickerClickListener.class);
+        joinPointHolder = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.allato.ybj.ui.fragment.FeedbackFragment$4", "android.view.View", "view", "", "void"), 386);
     }
 
-    private static final void openPicker(PickerClickListener __aspectInstance, View v, a_2 joinPoint) {
+    private static final void openPicker(PickerClickListener __aspectInstance, View v, JoinPoint joinPoint) {
         i pictureSelector3;
         switch (v.getId()) {
             case R.id.takePhotoEt:
