@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs each activity lifecycle event, tagged with the activity's toString.
@@ -12,36 +12,36 @@ import g.a.a_2;
 public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        a_2.a(activity.toString() + " - onActivityCreated", new Object[0]);
+        Timber.i(activity.toString() + " - onActivityCreated", new Object[0]);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        a_2.a(activity.toString() + " - onActivityStarted", new Object[0]);
+        Timber.i(activity.toString() + " - onActivityStarted", new Object[0]);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        a_2.a(activity.toString() + " - onActivityResumed", new Object[0]);
+        Timber.i(activity.toString() + " - onActivityResumed", new Object[0]);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        a_2.a(activity.toString() + " - onActivityPaused", new Object[0]);
+        Timber.i(activity.toString() + " - onActivityPaused", new Object[0]);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        a_2.a(activity.toString() + " - onActivityStopped", new Object[0]);
+        Timber.i(activity.toString() + " - onActivityStopped", new Object[0]);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        a_2.a(activity.toString() + " - onActivitySaveInstanceState", new Object[0]);
+        Timber.i(activity.toString() + " - onActivitySaveInstanceState", new Object[0]);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a_2.a(activity.toString() + " - onActivityDestroyed", new Object[0]);
+        Timber.i(activity.toString() + " - onActivityDestroyed", new Object[0]);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs each fragment lifecycle event, tagged with the fragment's toString.
@@ -15,7 +15,7 @@ import g.a.a_2;
 public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        a_2.a(f.toString() + " - onFragmentCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentCreated", new Object[0]);
         // Every fragment created under this callback is marked retained, so its instance and
         // fields are kept across configuration changes while the activity is recreated.
         f.setRetainInstance(true);
@@ -23,32 +23,32 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        a_2.a(f.toString() + " - onFragmentActivityCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentActivityCreated", new Object[0]);
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentStarted", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentStarted", new Object[0]);
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentResumed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentResumed", new Object[0]);
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentPaused", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentPaused", new Object[0]);
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentStopped", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentStopped", new Object[0]);
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        a_2.a(f.toString() + " - onFragmentSaveInstanceState", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentSaveInstanceState", new Object[0]);
     }
 
     /**
@@ -61,21 +61,21 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        a_2.a(f.toString() + " - onFragmentAttached", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentAttached", new Object[0]);
     }
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentDetached", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentDetached", new Object[0]);
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        a_2.a(f.toString() + " - onFragmentViewCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentViewCreated", new Object[0]);
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentViewDestroyed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentViewDestroyed", new Object[0]);
     }
 }

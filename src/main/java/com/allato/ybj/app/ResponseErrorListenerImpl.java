@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 
-import g.a.a_2;
+import timber.log.Timber;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -36,7 +36,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
      */
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        a_2.a("Catch-Error").b(t.getMessage());
+        Timber.tag("Catch-Error").w(t.getMessage());
         String errorMsg = "";
         // ConnectException is a subclass of SocketException, so this check must stay ahead of the
         // SocketException branch.
