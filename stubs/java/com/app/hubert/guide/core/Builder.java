@@ -42,12 +42,12 @@ public class Builder {
         return this;
     }
 
-    /** Shows the guide and returns its controller; the controller is a b_2 so that b_2 listeners get it. */
+    /** Shows the guide and returns its controller. */
     public Controller show() {
         if (label == null || label.isEmpty()) {
             throw new IllegalArgumentException("the param 'label' is missing, please call setLabel()");
         }
-        Controller controller = new b_2(this);
+        Controller controller = new Controller(this);
         controller.show();
         return controller;
     }

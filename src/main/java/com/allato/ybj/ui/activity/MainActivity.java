@@ -9,7 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import c.a.a.a.c.b_2;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -387,35 +391,35 @@ public class MainActivity extends BasesActivity<MainPresenter> implements MainVi
     public void showGuide() {
         // Marked shown before display, so the guide is not repeated even if it is left partway.
         UserPrefs.getInstance().setGuideShown(true);
-        com.app.hubert.guide.core.a_2 controller = c.a.a.a.a_2.a(this);
-        controller.a("guide_point");
-        controller.a(true);
-        com.app.hubert.guide.model.a_2 firstPage = com.app.hubert.guide.model.a_2.j();
-        firstPage.a(R.layout.item_guide_0);
-        controller.a(firstPage);
-        com.app.hubert.guide.model.a_2 secondPage = com.app.hubert.guide.model.a_2.j();
-        secondPage.a(R.layout.item_guide_1);
-        controller.a(secondPage);
-        com.app.hubert.guide.model.a_2 thirdPage = com.app.hubert.guide.model.a_2.j();
-        thirdPage.a(R.layout.item_guide_2);
-        controller.a(thirdPage);
-        com.app.hubert.guide.model.a_2 fourthPage = com.app.hubert.guide.model.a_2.j();
-        fourthPage.a(R.layout.item_guide_3);
-        controller.a(fourthPage);
-        controller.a(new b_2() {
+        Builder controller = NewbieGuide.with(this);
+        controller.setLabel("guide_point");
+        controller.alwaysShow(true);
+        GuidePage firstPage = GuidePage.newInstance();
+        firstPage.setLayoutRes(R.layout.item_guide_0);
+        controller.addGuidePage(firstPage);
+        GuidePage secondPage = GuidePage.newInstance();
+        secondPage.setLayoutRes(R.layout.item_guide_1);
+        controller.addGuidePage(secondPage);
+        GuidePage thirdPage = GuidePage.newInstance();
+        thirdPage.setLayoutRes(R.layout.item_guide_2);
+        controller.addGuidePage(thirdPage);
+        GuidePage fourthPage = GuidePage.newInstance();
+        fourthPage.setLayoutRes(R.layout.item_guide_3);
+        controller.addGuidePage(fourthPage);
+        controller.setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
-            public void a(com.app.hubert.guide.core.b_2 controller) {
+            public void onShowed(Controller controller) {
 
             }
 
             @Override
-            public void b(com.app.hubert.guide.core.b_2 controller) {
+            public void onRemoved(Controller controller) {
                 // The guide path's user load happens here, since initData skips loadUserInfo when
                 // it shows the guide.
                 mPresenter.loadUserInfo();
             }
         });
-        controller.a();
+        controller.show();
     }
 
     /**
