@@ -25,6 +25,7 @@ import com.allato.ybj.loadingcallback.OrderListEmptyCallback;
 import com.allato.ybj.loadingcallback.OrderListShaixuanEmptyCallback;
 import com.allato.ybj.loadingcallback.QuestionEmptyCallback;
 import com.allato.ybj.loadingcallback.TimeoutCallback;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * 用途：初始化应用
@@ -44,7 +45,7 @@ public class AppInitializer {
         initLoadSir();
         b_2.a(8);
         ToastUtils.getDefaultMaker().setTextSize(15);
-        com.jess.arms.e.f_2.a(false);
+        LogUtils.setLog(false);
         // Debug builds only: preferences are initialised in debug mode with a fixed channel, and
         // Logger is turned off.
         if (AppConfig.debugEnabled) {

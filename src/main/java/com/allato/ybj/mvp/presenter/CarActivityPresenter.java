@@ -22,6 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter for the cart page. Each request posts a JSON body, switches back to the main thread
@@ -67,7 +68,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                 jsonObject.toString());
         ((CarModel) b).addCart(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<AddcarBean>(errorHandler) {
                     @Override
@@ -116,7 +117,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                 jsonObject.toString());
         ((CarModel) b).removeFromCart(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -151,7 +152,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                 jsonObject.toString());
         ((CarModel) b).getCarList(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<CarListBean>(errorHandler) {
                     @Override

@@ -18,6 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Submits which parts of the user's information should change.
@@ -64,7 +65,7 @@ public class ChangeInformationPresenter extends BasePresenter<CouponModel, Simpl
                 jsonObject.toString());
         ((CouponModel) b).receiveCoupon(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override

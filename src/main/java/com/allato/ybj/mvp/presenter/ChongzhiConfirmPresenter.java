@@ -20,6 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Recharge confirmation. checkVerifyAndRecharge places the order only after the code check returns
@@ -59,7 +60,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                 jsonObject.toString());
         ((ChongzhiModel) b).deleteItem(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -99,7 +100,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                 jsonObject.toString());
         ((ChongzhiModel) b).getChongzhi(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ChongzhiBean>(errorHandler) {
                     @Override
@@ -155,7 +156,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                 jsonObject.toString());
         ((ChongzhiModel) b).submitChongzhi(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override

@@ -18,6 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Loads the colour life details for one room and date.
@@ -62,7 +63,7 @@ public class ColorLifeDetailsPresenter extends BasePresenter<ColorLifeModel2, Co
                 jsonObject.toString());
         ((ColorLifeModel2) b).getColorLife(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ColorLifeBean>(errorHandler) {
                     @Override

@@ -15,6 +15,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Guest login for the cooperation page. The request sends no body.
@@ -50,7 +51,7 @@ public class CooperationSimpleActivityPresenter extends BasePresenter<QuickLogin
     public void loadLoginInfo() {
         ((QuickLoginModel) b).getGuestLogin()
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(errorHandler) {
                     @Override

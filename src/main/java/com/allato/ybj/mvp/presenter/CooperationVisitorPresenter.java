@@ -15,6 +15,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Visitor login for the cooperation page. The request sends no body.
@@ -48,7 +49,7 @@ public class CooperationVisitorPresenter extends BasePresenter<LoginModel2, Coop
     public void loadVisitorLoginInfo() {
         ((LoginModel2) b).loadLogin()
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(errorHandler) {
                     @Override

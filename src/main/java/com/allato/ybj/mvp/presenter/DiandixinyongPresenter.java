@@ -18,6 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Loads credit information. The request takes no parameters, so the body is the empty object {}.
@@ -54,7 +55,7 @@ public class DiandixinyongPresenter extends BasePresenter<XinyongModel, Diandixi
                 json.toString());
         ((XinyongModel) b).loadXinyong(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<XinyongBean>(errorHandler) {
                     @Override

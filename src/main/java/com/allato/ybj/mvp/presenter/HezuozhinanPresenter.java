@@ -18,6 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter that loads the category list for this screen and hands it to the view's activity.
@@ -44,7 +45,7 @@ public class HezuozhinanPresenter extends BasePresenter<HezuozhinanModel2,Hezuoz
         // onNext touches the view and shows toasts.
         mModel.getHezuozhinanCat(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<HezuozhinanCatBean>(errorHandler) {
                     @Override

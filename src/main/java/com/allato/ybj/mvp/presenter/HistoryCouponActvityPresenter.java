@@ -18,6 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter that loads the coupon history list and hands it to the view's activity.
@@ -45,7 +46,7 @@ public class HistoryCouponActvityPresenter extends BasePresenter<HistoryCouponMo
         // updates the view and shows toasts.
         mModel.getHistoryCoupon(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<HistorycouponListBean>(errorHandler) {
                     @Override

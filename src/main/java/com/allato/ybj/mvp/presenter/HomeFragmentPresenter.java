@@ -20,6 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter for the home fragment. It makes three separate requests, for home data, points and
@@ -46,7 +47,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
 
         mModel.loadHome(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<HomeBean>(errorHandler) {
                     @Override
@@ -80,7 +81,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
 
         mModel.loadPoint(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<PointBean>(errorHandler) {
                     @Override
@@ -113,7 +114,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeModel,HomeView2> {
 
         mModel.loadHomeMessage(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<HomeMessage>(errorHandler) {
                     @Override

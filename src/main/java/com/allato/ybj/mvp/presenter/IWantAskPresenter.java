@@ -22,6 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter that submits a question, with any selected images, as one multipart form.
@@ -63,7 +64,7 @@ public class IWantAskPresenter extends BasePresenter<ActionModel,IWantAskView> {
         MultipartBody requestBody2 = builder.build();
         mModel.submitForm(requestBody2)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override

@@ -18,6 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter for the card confirm screen. It sends a verification code, redeems a gift, or verifies
@@ -44,7 +45,7 @@ public class KamiConfirmActivityPresenter extends BasePresenter<ChongzhiModel2,K
                 params.toString());
         mModel.activateCard(body)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -87,7 +88,7 @@ public class KamiConfirmActivityPresenter extends BasePresenter<ChongzhiModel2,K
 
         mModel.loadChongzhi(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ChongzhiBean>(errorHandler) {
                     @Override
@@ -137,7 +138,7 @@ public class KamiConfirmActivityPresenter extends BasePresenter<ChongzhiModel2,K
                         params.toString());
         mModel.rechargeCard(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override

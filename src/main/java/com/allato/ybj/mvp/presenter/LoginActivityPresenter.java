@@ -19,6 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter for login: reporting the device token, password login, requesting an SMS code, and
@@ -47,7 +48,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
 
         mModel.changePassword(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -85,7 +86,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
 
         mModel.quickLogin(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(errorHandler) {
                     @Override
@@ -139,7 +140,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
                         params.toString());
         mModel.register(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -190,7 +191,7 @@ public class LoginActivityPresenter extends BasePresenter<LoginModel, LoginView>
 
         mModel.login(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(errorHandler) {
                     @Override

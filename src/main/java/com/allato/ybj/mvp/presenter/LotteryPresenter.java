@@ -19,6 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter of the coupon lottery: the lottery's slots and dates, the winners strip, and the draw
@@ -46,7 +47,7 @@ public class LotteryPresenter extends BasePresenter<LotteryModel2, LotteryView> 
     public void loadLotteryInfo(int cjqId) {
         mModel.getLotteryInfo(body("cjq_id", cjqId))
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LotteryInfoBean>(errorHandler) {
                     @Override
@@ -66,7 +67,7 @@ public class LotteryPresenter extends BasePresenter<LotteryModel2, LotteryView> 
     public void loadPrizes(int cjqId) {
         mModel.getLotteryPrizer(body("cjq_id", cjqId))
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LotteryPrizerBean>(errorHandler) {
                     @Override
@@ -85,7 +86,7 @@ public class LotteryPresenter extends BasePresenter<LotteryModel2, LotteryView> 
     public void loadLotteryResult(int lotteryId) {
         mModel.getLotteryResult(body("id", lotteryId))
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LotteryResultBean>(errorHandler) {
                     @Override

@@ -17,6 +17,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * Presenter that loads the user's unused coupons and hands them to the view's activity.
@@ -43,7 +44,7 @@ public class MyCouponActvityPresenter extends BasePresenter<MyCouponModel, MyCou
                         params.toString());
         mModel.getMyCouponList(requestBody)
                 .subscribeOn(Schedulers.io())
-                .compose(com.jess.arms.e.h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<MycouponListBean>(errorHandler) {
                     @Override

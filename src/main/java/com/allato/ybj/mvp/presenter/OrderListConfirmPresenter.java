@@ -29,6 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * Presenter for the order confirmation screen. Each request sends a JSON body, runs on the io
@@ -209,7 +210,7 @@ public class OrderListConfirmPresenter extends BasePresenter<AddressModel2, Orde
         }
         jsonObject.add("gift_state", jsonArray);
         jsonObject.addProperty("addr_id", addressId);
-        com.jess.arms.e.f_2.a(jsonObject.toString());
+        LogUtils.debugLongInfo(jsonObject.toString());
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadGiftState(requestBody)
                 .subscribeOn(Schedulers.io())

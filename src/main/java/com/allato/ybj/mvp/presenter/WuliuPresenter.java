@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.jess.arms.c.e.b_2;
 import com.jess.arms.d.f_2;
-import com.jess.arms.e.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.allato.ybj.entity.WuliuBean;
 import com.allato.ybj.contract.WuliuModel2;
@@ -48,7 +48,7 @@ public class WuliuPresenter extends BasePresenter<WuliuModel2, WuliuView> {
         // the main thread, where the view is touched.
         mModel.loadWuliu(body)
                 .subscribeOn(Schedulers.io())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<WuliuBean>(errorHandler) {
                     @Override

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jess.arms.c.e.b_2;
 import com.jess.arms.d.f_2;
-import com.jess.arms.e.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.allato.ybj.entity.BaseBean;
 import com.allato.ybj.entity.PrizeInfoBean;
@@ -50,7 +50,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
                 jsonObject.toString());
         mModel.drawPrize(body)
                 .subscribeOn(Schedulers.io())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -86,7 +86,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadPrizeResult(body)
                 .subscribeOn(Schedulers.io())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<PrizeResult>(errorHandler) {
                     @Override
@@ -111,7 +111,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadPrizeInfo(body)
                 .subscribeOn(Schedulers.io())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<PrizeInfoBean>(errorHandler) {
                     @Override
@@ -149,7 +149,7 @@ public class XingyunzhuanpanPresenter extends BasePresenter<PrizeModel, Xingyunz
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadPrizeResultList(body)
                 .subscribeOn(Schedulers.io())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<PrizeResultListBean>(errorHandler) {
                     @Override

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jess.arms.c.e.b_2;
 import com.jess.arms.d.f_2;
-import com.jess.arms.e.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.allato.ybj.entity.XinyongDetailsBean;
 import com.allato.ybj.contract.XinyongDetailsModel;
@@ -43,7 +43,7 @@ public class XinyongDetailsPresenter extends BasePresenter<XinyongDetailsModel, 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         mModel.loadXinyongDetails(body)
                 .subscribeOn(Schedulers.io())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<XinyongDetailsBean>(errorHandler) {
                     @Override

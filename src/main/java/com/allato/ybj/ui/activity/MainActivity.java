@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Registered under this path so other screens can open it through ARouter.
@@ -215,7 +216,7 @@ public class MainActivity extends BasesActivity<MainPresenter> implements MainVi
 
     @Override
     public void exitApp() {
-        com.jess.arms.e.a_2.a();
+        ArmsUtils.exitApp();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 class SaveBaseUrlClickListener implements View.OnClickListener {
     final EditText text;
@@ -32,7 +33,7 @@ class SaveBaseUrlClickListener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                com.jess.arms.e.a_2.a();
+                ArmsUtils.exitApp();
             }
         }, 500);
     }

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.jess.arms.e.d_2;
+import com.jess.arms.utils.DeviceUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.allato.ybj.R;
 import com.allato.ybj.adapter.TextListAdapter;
@@ -67,8 +67,8 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
         presenter.loadLotteryInfo(cjqId);
         presenter.loadPrizes(cjqId);
         // Width and height come from the same input, so each wheel item is square.
-        itemWidth = d_2.a(this,70.0F);
-        itemHeight = d_2.a(this,70.0F);
+        itemWidth = DeviceUtils.dpToPixel(this,70.0F);
+        itemHeight = DeviceUtils.dpToPixel(this,70.0F);
         lucky_span.setLuckAnimationEndListener(new LuckySpanView.LuckyAnimationEndListener() {
             @Override
             public void onAnimationEnd(int result,String text) {
