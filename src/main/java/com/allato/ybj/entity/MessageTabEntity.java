@@ -6,7 +6,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
  * One tab of a CommonTabLayout: its title and the icons for the selected and unselected states
  * (0 for none). It also takes the library's short build name, so lists of either type hold it.
  */
-public class MessageTabEntity implements CustomTabEntity, com.flyco.tablayout.d.a_2 {
+public class MessageTabEntity implements CustomTabEntity {
 
     private String title;
     private int selectedIcon;

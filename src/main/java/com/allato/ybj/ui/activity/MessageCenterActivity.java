@@ -77,14 +77,14 @@ public class MessageCenterActivity extends BasesActivity<MessageCenterActivityPr
             tabEntities.add(new MessageTabEntity(mTabTitles[i], 0, 0));
         }
         commonTabLayout.setTabData(tabEntities);
-        commonTabLayout.setOnTabSelectListener(new com.flyco.tablayout.d.b_2() {
+        commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
                 // The tab position is passed straight through as the message type to filter by.
                 filterByType(position);

@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Order list tab. It shows all orders, or the subset picked in the filter dialog, whose buttons
@@ -75,7 +77,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
     private String[] tabTitles = {"全部", "筛选"};
     @BindView(R.id.list_ll_all)
     LinearLayout list_ll_all;
-    private ArrayList<com.flyco.tablayout.d.a_2> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     @BindView(R.id.commonTabLayout)
     CommonTabLayout commonTabLayout;
 
@@ -169,18 +171,18 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
             tabEntities.add(new MessageTabEntity(tabTitles[i], 0, 0));
         }
         commonTabLayout.setTabData(tabEntities);
-        // Position 1 (筛选) opens the dialog in both callbacks. Only b resets filterType to 0 and
-        // reapplies it for the other position.
-        commonTabLayout.setOnTabSelectListener(new com.flyco.tablayout.d.b_2() {
+        // Position 1 (筛选) opens the dialog in both callbacks. Only onTabSelect resets filterType to
+        // 0 and reapplies it for the other position.
+        commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
                 if (position == 1) {
                     showFilterDialog();
                 }
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 if (position == 1) {
                     showFilterDialog();
                 } else {
