@@ -2,8 +2,7 @@
 // A ViewPager banner: every page view comes from the holder creator (createView, then onBind with the
 // page's data), it loops only when setCanLoop(true) and there is more than one page, start() turns
 // autoplay on (one page every 3 s) and pause() off, a tap on a page reports its real position, and a row
-// of dots shows the current page. The short build names of the obfuscated build are kept as aliases:
-// a(List, b.a_2) = setPages, b() = start, a() = pause, c_2 = BannerPageClickListener.
+// of dots shows the current page.
 package com.zhouwei.mzbanner;
 
 import android.content.Context;
@@ -34,16 +33,6 @@ public class MZBannerView extends FrameLayout {
 
     public interface BannerPageClickListener {
         void onPageClick(View view, int position);
-    }
-
-    /** Short build name of {@link BannerPageClickListener}; a(view, position) is onPageClick. */
-    public interface c_2 extends BannerPageClickListener {
-        void a(View view, int position);
-
-        @Override
-        default void onPageClick(View view, int position) {
-            a(view, position);
-        }
     }
 
     private final ViewPager viewPager;
@@ -110,11 +99,6 @@ public class MZBannerView extends FrameLayout {
         buildIndicator();
     }
 
-    /** Short build name of {@link #setPages(List, MZHolderCreator)}. */
-    public void a(List<?> datas, com.zhouwei.mzbanner.b.a_2<?> mzHolderCreator) {
-        setPages(datas, mzHolderCreator);
-    }
-
     public void start() {
         if (creator == null) {
             return;
@@ -126,19 +110,9 @@ public class MZBannerView extends FrameLayout {
         }
     }
 
-    /** Short build name of {@link #start()}. */
-    public void b() {
-        start();
-    }
-
     public void pause() {
         running = false;
         handler.removeCallbacks(autoPlay);
-    }
-
-    /** Short build name of {@link #pause()}. */
-    public void a() {
-        pause();
     }
 
     public void setCanLoop(boolean canLoop) {

@@ -285,13 +285,13 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
     @Override
     public void onStart() {
         super.onStart();
-        banner.b();
+        banner.start();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        banner.a();
+        banner.pause();
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.allato.ybj.util.UserPrefs;
 import com.allato.ybj.widget.HomeCountView;
 import com.allato.ybj.widget.SampleCoverVideo;
 import com.zhouwei.mzbanner.MZBannerView;
-import com.zhouwei.mzbanner.b.a_2;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,9 +98,9 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
         } else {
             home_banner.setCanLoop(false);
         }
-        home_banner.setBannerPageClickListener(new MZBannerView.c_2() {
+        home_banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
                 // A click does something only when the banner at that position and its action are
                 // non-null; it then passes a MessageEvent with the action's type and value to
                 // h.a().a().
@@ -120,14 +120,14 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
             }
         });
         // 设置数据
-        home_banner.a(arr, new a_2<RadiusImageHolder>() {
+        home_banner.setPages(arr, new MZHolderCreator<RadiusImageHolder>() {
             @Override
-            public RadiusImageHolder a() {
+            public RadiusImageHolder createViewHolder() {
                 return new RadiusImageHolder();
             }
         });
         // banner设置方法全部调用完毕时最后调用
-        home_banner.b();
+        home_banner.start();
     }
 
     private void initPullToRefresh() {
@@ -494,14 +494,14 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
     public void onStart() {
         super.onStart();
         //开始轮播
-        home_banner.b();
+        home_banner.start();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         //结束轮播
-        home_banner.a();
+        home_banner.pause();
     }
 
     /**
