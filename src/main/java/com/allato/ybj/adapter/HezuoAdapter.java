@@ -9,6 +9,7 @@ import com.allato.ybj.R;
 import com.allato.ybj.entity.HezuoFragmentListBean;
 
 import java.util.List;
+import android.text.TextUtils;
 
 /**
  * Renders one cooperation entry either as a text-only row or as a row with a thumbnail, depending
@@ -21,14 +22,14 @@ public class HezuoAdapter extends b_2<HezuoFragmentListBean.DataBean, e_2> {
     @Override
     protected void a(e_2 helper, HezuoFragmentListBean.DataBean item) {
         //无缩略图时显示右侧纯文字布局，否则显示左侧带图布局
-        if (com.alibaba.android.arouter.c.e_2.a(item.getThumbnail_path())) {
+        if (TextUtils.isEmpty(item.getThumbnail_path())) {
             // Both layouts are set in each branch, so a reused row never keeps the other layout
             // from its previous item.
             helper.c(R.id.item_left_ll, false);
             helper.c(R.id.item_right_ll, true);
             // Appending "" turns the title into a String; a null title shows as the text "null".
             helper.a(R.id.item_right_title, item.getTitle() + "");
-            if (com.alibaba.android.arouter.c.e_2.a(item.getAbstractX())) {
+            if (TextUtils.isEmpty(item.getAbstractX())) {
                 helper.c(R.id.item_right_product_description, false);
             } else {
                 helper.c(R.id.item_right_product_description, true);
@@ -40,7 +41,7 @@ public class HezuoAdapter extends b_2<HezuoFragmentListBean.DataBean, e_2> {
             ImageView imageView = helper.c(com.fdz.library.R.id.image);
             Glide.with(y).load(item.getThumbnail_path()).into(imageView);
             helper.a(R.id.item_left_title, item.getTitle() + "");
-            if (com.alibaba.android.arouter.c.e_2.a(item.getAbstractX())) {
+            if (TextUtils.isEmpty(item.getAbstractX())) {
                 helper.c(R.id.item_left_product_description, false);
             } else {
                 helper.c(R.id.item_left_product_description, true);

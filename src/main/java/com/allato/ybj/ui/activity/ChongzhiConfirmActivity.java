@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.c.e_2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -31,6 +30,7 @@ import com.allato.ybj.widget.dialog.VerifyDialog;
 import com.xw.repo.XEditText;
 
 import java.lang.reflect.Field;
+import android.text.TextUtils;
 
 /**
  * The number is entered twice and checked, then a code is confirmed in a dialog before the
@@ -190,7 +190,7 @@ public class ChongzhiConfirmActivity extends BasesActivity<ChongzhiConfirmPresen
 
         // The checks run in the order empty, format, equality, and only the first failing one
         // shows a toast.
-        if (e_2.a(telephone) || e_2.a(s)) {
+        if (TextUtils.isEmpty(telephone) || TextUtils.isEmpty(s)) {
             ToastUtils.showLong("所有信息都不能为空");
         } else if (!RegexUtils.isMobileSimple(telephone) || !RegexUtils.isMobileSimple(s)) {
             ToastUtils.showLong("手机号码格式错误");
