@@ -58,10 +58,10 @@ public class ShopTest extends ShopSteps {
         driver.click(R.id.mine_favor_tv);
         driver.follow(FavorActvity.class);
         shows(R.id.top_total_tv, "您收藏了2件商品");
-        assertTrue(row(2131230997, R.id.name, "蓝牙耳机").performLongClick());
+        assertTrue(row(R.id.favor_rv, R.id.name, "蓝牙耳机").performLongClick());
         confirm("从收藏夹删除此件商品？");
         shows(R.id.top_total_tv, "您收藏了1件商品");
-        open(2131230997, R.id.name, "不锈钢保温杯", ProductDetailActivity.class);
+        open(R.id.favor_rv, R.id.name, "不锈钢保温杯", ProductDetailActivity.class);
         shows(R.id.favor_tv, "已收藏");
     }
 

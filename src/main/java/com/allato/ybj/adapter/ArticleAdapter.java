@@ -27,7 +27,7 @@ public class ArticleAdapter extends com.chad.library.a.a.b_2<XinyongBean.DataBea
         }
         // The title and abstract are prefixed with "" so a null value shows as "null" rather than
         // failing.
-        helper.a(2131231245, "" + item.getTitle());
+        helper.a(com.allato.ybj.R.id.tv_article_title, "" + item.getTitle());
         helper.a(com.allato.ybj.R.id.tv_content, "" + item.getAbstractX());
     }
 }

@@ -52,8 +52,8 @@ public class CartAdapter extends BaseQuickAdapter<CarListBean.DataBean.ListBean,
     protected void convert(BaseViewHolder helper, final CarListBean.DataBean.ListBean bean) {
         ImageView imageView = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions()
-                .placeholder(2131493003)
-                .error(2131493003)
+                .placeholder(R.mipmap.gift_placeholder)
+                .error(R.mipmap.gift_placeholder)
                 .centerInside();
         // The placeholder and error image are the same resource.
         Glide.with(mContext).load(bean.getImage()).apply(options).into(imageView);

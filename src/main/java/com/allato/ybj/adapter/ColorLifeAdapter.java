@@ -17,7 +17,7 @@ public class ColorLifeAdapter extends BaseQuickAdapter<ColorLifeBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, ColorLifeBean.DataBean item) {
-        QMUIRadiusImageView imageView = helper.getView(2131231112);
+        QMUIRadiusImageView imageView = helper.getView(R.id.color_life_image);
         // Loaded with no placeholder or error image, unlike the other adapters' item images.
         Glide.with(mContext).load(item.getPicPath()).into(imageView);
         // The "" + turns the name into text; a null name shows as "null".

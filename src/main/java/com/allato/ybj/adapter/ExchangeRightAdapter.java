@@ -24,8 +24,8 @@ public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRight
     protected void a(BaseViewHolder helper, ExchangeRightBean.DataBean.GiftListBean item) {
         ImageView imageView = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions()
-                .placeholder(2131493003)
-                .error(2131493003)
+                .placeholder(R.mipmap.gift_placeholder)
+                .error(R.mipmap.gift_placeholder)
                 .centerInside();
 
        // Only the first image is used. A null or empty list loads the placeholder resource
@@ -33,7 +33,7 @@ public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRight
        if (item.getImages()!=null&&item.getImages().size()>0){
            Glide.with(y).load(item.getImages().get(0).getUrl()).apply(options).into(imageView);
        }else {
-           Glide.with(y).load(2131493003).into(imageView);
+           Glide.with(y).load(R.mipmap.gift_placeholder).into(imageView);
        }
         helper.setText(R.id.name, item.getName());
         // StringUtils.equals is null-safe. "xy" rows are labelled discounted points and "ms" rows

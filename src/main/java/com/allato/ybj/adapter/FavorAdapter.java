@@ -21,8 +21,8 @@ public class FavorAdapter extends com.chad.library.a.a.b_2<FavorListBean.DataBea
     protected void a(BaseViewHolder helper, FavorListBean.DataBean.ListBean item) {
         ImageView imageView = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions()
-                .placeholder(2131493003)
-                .error(2131493003)
+                .placeholder(R.mipmap.gift_placeholder)
+                .error(R.mipmap.gift_placeholder)
                 .centerInside();
         Glide.with(y).load(item.getImage()).apply(options).into(imageView);
         helper.setText(R.id.name,item.getName());

@@ -17,13 +17,13 @@ public class FeedbackAdapter extends com.chad.library.a.a.b_2<FeedbackListBean.D
     @Override
     protected void convert(BaseViewHolder helper, FeedbackListBean.DataBean item) {
         // Type and message are joined by two spaces.
-        helper.setText(2131230999, item.getMsg_type()+ "  " + item.getMsg());
+        helper.setText(R.id.feedback_content, item.getMsg_type()+ "  " + item.getMsg());
         helper.setText(R.id.tv_feed_time, "" + item.getCreate_at());
         if (item.getImages()!=null&&item.getImages().size()>0){
-            helper.c(2131231001, true);
-            helper.a(2131231001);
+            helper.c(R.id.feedback_image, true);
+            helper.a(R.id.feedback_image);
         }else {
-            helper.c(2131231001, false);
+            helper.c(R.id.feedback_image, false);
         }
 
         // A null or empty reply takes the no-reply branch. Each branch sets both lin_ views and
@@ -31,14 +31,14 @@ public class FeedbackAdapter extends com.chad.library.a.a.b_2<FeedbackListBean.D
         if (StringUtils.isEmpty(item.getReply_msg())) {
             helper.c(R.id.lin_yichakan, false);
             helper.c(R.id.lin_norecord, true);
-            helper.b(R.id.tv_replay, 2131492927);
+            helper.b(R.id.tv_replay, R.mipmap.feedback_no_reply);
 
         } else {
-            helper.b(R.id.tv_replay, 2131492928);
+            helper.b(R.id.tv_replay, R.mipmap.feedback_replied);
             helper.c(R.id.lin_yichakan, true);
             helper.c(R.id.lin_norecord, false);
             helper.setText(R.id.tv_reply_time,""+item.getReply_at());
-            helper.setText(2131231365,""+item.getReply_msg());
+            helper.setText(R.id.reply_content,""+item.getReply_msg());
         }
 
 

@@ -16,7 +16,7 @@ public class QuestionAdapter extends com.chad.library.a.a.b_2<QuestionListBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, QuestionListBean.DataBean item) {
-        helper.setText(2131231031,item.getMsg()+"");
+        helper.setText(R.id.question_msg,item.getMsg()+"");
         helper.setText(R.id.tv_tag,item.getQuestion_type()+"");
         // A null time shows as "null" after the label.
         helper.setText(R.id.tv_time ,"提问时间 "+item.getCreate_at());
@@ -24,22 +24,22 @@ public class QuestionAdapter extends com.chad.library.a.a.b_2<QuestionListBean.D
         // place of a reply.
         if (StringUtils.isEmpty(item.getReply_msg())){
             helper.c(R.id.tv_answer,false);
-            helper.setText(2131230795,"已收到，工作人员在1个工作日内尽快回复您。");
+            helper.setText(R.id.answer_content,"已收到，工作人员在1个工作日内尽快回复您。");
 
         }else {
             helper.c(R.id.tv_answer,true);
-            helper.setText(2131230795,item.getReply_msg()+"");
+            helper.setText(R.id.answer_content,item.getReply_msg()+"");
             helper.setText(R.id.tv_answer,"回复时间 "+item.getReply_at());
         }
 
         // The image branch needs a non-null, non-empty list; both branches run so recycled rows
         // are reset.
         if (item.getImages()!=null&&!(item.getImages()).isEmpty()){
-            helper.c(2131231356,true);
-            helper.a(2131231356);
+            helper.c(R.id.question_image,true);
+            helper.a(R.id.question_image);
 
         }else {
-            helper.c(2131231356,false);
+            helper.c(R.id.question_image,false);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.allato.ybj.entity.AddressListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class AddressModule {
 
@@ -22,7 +23,7 @@ public abstract class AddressModule {
      * The adapter gets this fixed int constant and the list reference as given.
      */
     static AddressAdapter provideAddressAdapter(List<AddressListBean.DataBean.AddrListBean> addressList) {
-        return new AddressAdapter(2131361914,addressList);
+        return new AddressAdapter(R.layout.item_address,addressList);
     }
 
     /**

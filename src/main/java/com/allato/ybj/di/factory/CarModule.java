@@ -8,6 +8,7 @@ import com.allato.ybj.entity.CarListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class CarModule {
 
@@ -27,6 +28,6 @@ public abstract class CarModule {
 
     static CartAdapter provideCarAdapter(CarView carView, List<CarListBean.DataBean.ListBean> list) {
         // The adapter gets a fixed int constant and the list reference as given.
-        return new CartAdapter(2131361916, list);
+        return new CartAdapter(R.layout.item_cart, list);
     }
 }

@@ -9,6 +9,7 @@ import com.allato.ybj.entity.CarListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class CarModule2 {
     static LinearLayoutManager provideCarLayoutManager(OrderListConfirmView orderListConfirmView) {
@@ -18,7 +19,7 @@ public abstract class CarModule2 {
 
     static CarAdapter provideCarAdapter(List<CarListBean.DataBean.ListBean> carList) {
         // item layout resource id
-        return new CarAdapter(2131361930, carList);
+        return new CarAdapter(R.layout.item_order_list_confirm, carList);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.allato.ybj.entity.MycouponListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class CouponModule {
 
@@ -23,7 +24,7 @@ public abstract class CouponModule {
      */
     static MycouponAdapter provideCouponAdapter(MyCouponView couponView, List<MycouponListBean.DataDTO> couponList) {
         // item layout resource id
-        return new MycouponAdapter(2131361929, couponList);
+        return new MycouponAdapter(R.layout.item_my_coupon, couponList);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.allato.ybj.entity.ExchangeRightBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 /**
  * Provider methods for the exchange screen. The left list feeds PrimaryAdapter and the right list
@@ -28,7 +29,7 @@ public abstract class ExchangeModule {
 
     static ExchangeRightAdapter provideExchangeRightAdapter(ExchangeView exchangeView, List<ExchangeRightBean.DataBean.GiftListBean> giftListBeans){
         // item layout resource id
-        return new ExchangeRightAdapter(2131361918, giftListBeans);
+        return new ExchangeRightAdapter(R.layout.item_exchange_right, giftListBeans);
     }
     static List<ExchangeRightBean.DataBean.GiftListBean> provideEmptyExchangeRightList() {
         return new ArrayList<>();

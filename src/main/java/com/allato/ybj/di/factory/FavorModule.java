@@ -9,6 +9,7 @@ import com.allato.ybj.entity.FavorListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class FavorModule {
     static LinearLayoutManager provideFavorLayoutManager(FavorView favorView) {
@@ -18,7 +19,7 @@ public abstract class FavorModule {
 
     static FavorAdapter provideFavorAdapter(FavorView favorView, List<FavorListBean.DataBean.ListBean> favorListBeans) {
         // item layout resource id
-        return new FavorAdapter(2131361920, favorListBeans);
+        return new FavorAdapter(R.layout.item_favor, favorListBeans);
     }
 
     /**

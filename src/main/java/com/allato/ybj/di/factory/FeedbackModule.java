@@ -9,6 +9,7 @@ import com.allato.ybj.entity.FeedbackListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class FeedbackModule {
     static LinearLayoutManager provideFeedbackLayoutManager(FeedbackListView feedbackListView) {
@@ -19,7 +20,7 @@ public abstract class FeedbackModule {
 
     static FeedbackAdapter provideFeedbackAdapter(FeedbackListView feedbackListView,List<FeedbackListBean.DataBean> list){
         // item layout resource id
-        return new FeedbackAdapter(2131361921, list);
+        return new FeedbackAdapter(R.layout.item_feedback, list);
 
     }
 

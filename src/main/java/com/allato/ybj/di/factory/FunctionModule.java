@@ -7,6 +7,7 @@ import com.allato.ybj.entity.HomeBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class FunctionModule {
 
@@ -14,7 +15,7 @@ public abstract class FunctionModule {
      * The adapter receives this fixed int constant together with the given list.
      */
     static FunctionAdapter provideFunctionAdapter(List<FunctionBean> list) {
-        return new FunctionAdapter(2131361925, list);
+        return new FunctionAdapter(R.layout.item_function, list);
     }
 
     /**
@@ -26,42 +27,42 @@ public abstract class FunctionModule {
         // A new bean is created before every add. Reusing one instance would leave all eight slots
         // pointing at the same object.
         FunctionBean functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492940);
+        functionBean.setImgUrl(R.mipmap.function_hezuoxinxi);
         functionBean.setFunctionName("合作信息");
         list.add(functionBean);
 
         functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492939);
+        functionBean.setImgUrl(R.mipmap.function_duocaishenghuo);
         functionBean.setFunctionName("多彩生活");
         list.add(functionBean);
 
         functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492944);
+        functionBean.setImgUrl(R.mipmap.function_wenjuandiaocha);
         functionBean.setFunctionName("问卷调查");
         list.add(functionBean);
 
         functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492946);
+        functionBean.setImgUrl(R.mipmap.function_hezuozhinan);
         functionBean.setFunctionName("合作指南");
         list.add(functionBean);
 
         functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492947);
+        functionBean.setImgUrl(R.mipmap.function_xingyunzhuanpan);
         functionBean.setFunctionName("幸运转盘");
         list.add(functionBean);
 
         functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492945);
+        functionBean.setImgUrl(R.mipmap.function_diandixinyong);
         functionBean.setFunctionName("点滴信用");
         list.add(functionBean);
 
         functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492942);
+        functionBean.setImgUrl(R.mipmap.function_woyaotiwen);
         functionBean.setFunctionName("我要提问");
         list.add(functionBean);
 
         functionBean = new FunctionBean();
-        functionBean.setImgUrl(2131492941);
+        functionBean.setImgUrl(R.mipmap.function_choudianzhiquan);
         functionBean.setFunctionName("抽点值券");
         list.add(functionBean);
 
@@ -69,7 +70,7 @@ public abstract class FunctionModule {
     }
 
     static HomeGiftAdapter provideGiftsAdapter(List<HomeBean.DataBean.GiftsBean> list) {
-        return new HomeGiftAdapter(2131361926, list);
+        return new HomeGiftAdapter(R.layout.item_index_gift, list);
     }
 
     /**

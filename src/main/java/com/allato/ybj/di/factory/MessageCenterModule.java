@@ -8,6 +8,7 @@ import com.allato.ybj.entity.MessageCenterBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class MessageCenterModule {
 
@@ -27,6 +28,6 @@ public abstract class MessageCenterModule {
 
     static MessageAdapter provideMessageCenterAdapter(MessageCenterView messageCenterView, List<MessageCenterBean.DataBean> list) {
         // The adapter gets a fixed int constant and the list reference as given.
-        return new MessageAdapter(2131361928, list);
+        return new MessageAdapter(R.layout.item_message, list);
     }
 }

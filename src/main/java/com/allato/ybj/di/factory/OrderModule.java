@@ -5,11 +5,12 @@ import com.allato.ybj.entity.OrderListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class OrderModule {
     static OrderAdapter provideOrderAdapter(List<OrderListBean.DataBean> orderList) {
         // item layout resource id
-        return new OrderAdapter(2131361931, orderList);
+        return new OrderAdapter(R.layout.item_order, orderList);
     }
 
     /**

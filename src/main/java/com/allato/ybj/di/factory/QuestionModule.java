@@ -8,6 +8,7 @@ import com.allato.ybj.entity.QuestionListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class QuestionModule {
 
@@ -22,7 +23,7 @@ public abstract class QuestionModule {
      * The adapter gets a fixed int constant and the list reference as given.
      */
     static QuestionAdapter provideQuestionAdapter(List<QuestionListBean.DataBean> list) {
-        return new QuestionAdapter(2131361915, list);
+        return new QuestionAdapter(R.layout.item_ask_question, list);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.allato.ybj.entity.WuliuBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allato.ybj.R;
 
 public abstract class WuliuModule {
 
@@ -20,7 +21,7 @@ public abstract class WuliuModule {
 
     static LogisticsTrackAdapter provideWuliuAdapter(List<WuliuBean.DataBean.OrderTrackBean> list) {
         // The list passed in reaches the adapter as the same reference.
-        return new LogisticsTrackAdapter(2131361938, list);
+        return new LogisticsTrackAdapter(R.layout.item_logistics_track, list);
     }
 
     /**

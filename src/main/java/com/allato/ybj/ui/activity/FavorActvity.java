@@ -43,7 +43,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class FavorActvity extends BasesActivity<FavorActvityPresenter> implements FavorView {
 
 
-    @BindView(2131230997)
+    @BindView(R.id.favor_rv)
     RecyclerView favor_rv;
 
 
@@ -87,7 +87,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
     public int getLayoutId(Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        return 2131361836;
+        return R.layout.activity_favor;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
         // runs.
         loadService4.showCallback(FavorEmptyCallback.class);
         // The button inside the empty layout leaves the favourites page for the main screen.
-        loadService4.getLoadLayout().findViewById(2131230994).setOnClickListener(new MainNavListener(this));
+        loadService4.getLoadLayout().findViewById(R.id.go_exchange_btn).setOnClickListener(new MainNavListener(this));
         pullRefreshLayout.setOnPullListener(new QMUIPullRefreshLayout.OnPullListener() {
             @Override
             public void onMoveTarget(int i) {
@@ -234,10 +234,10 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
         presenter.loadFavorList();
     }
 
-    @OnClick({2131230805})
+    @OnClick({R.id.back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230805:
+            case R.id.back:
                 onBackPressed();
                 break;
 

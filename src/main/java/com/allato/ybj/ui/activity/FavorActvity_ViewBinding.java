@@ -26,11 +26,11 @@ public class FavorActvity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.favor_rv = Utils.findRequiredViewAsType(source, 2131230997, "field 'favor_rv'", RecyclerView.class);
+    target.favor_rv = Utils.findRequiredViewAsType(source, R.id.favor_rv, "field 'favor_rv'", RecyclerView.class);
     target.favor_rl_all = Utils.findRequiredViewAsType(source, R.id.favor_rl_all, "field 'favor_rl_all'", RelativeLayout.class);
     target.top_total_tv = Utils.findRequiredViewAsType(source, R.id.top_total_tv, "field 'top_total_tv'", TextView.class);
     target.pullRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pullRefreshLayout, "field 'pullRefreshLayout'", QMUIPullRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131230805, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
     // The debouncing listener drops a click that follows another too closely.
     view.setOnClickListener(new DebouncingOnClickListener() {

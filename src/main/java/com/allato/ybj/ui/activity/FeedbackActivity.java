@@ -50,7 +50,7 @@ public class FeedbackActivity extends BasesActivity<FeedbackActivityPresenter> i
     public int getLayoutId(Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        return 2131361837;
+        return R.layout.activity_feedback;
     }
 
     @Override
@@ -86,10 +86,10 @@ public class FeedbackActivity extends BasesActivity<FeedbackActivityPresenter> i
         fragments.get(0).onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick({2131230805})
+    @OnClick({R.id.back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230805:
+            case R.id.back:
                 onBackPressed();
                 break;
 

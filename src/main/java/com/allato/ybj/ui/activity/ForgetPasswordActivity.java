@@ -62,7 +62,7 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
     public int getLayoutId(Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        return 2131361838;
+        return R.layout.activity_forget_password;
     }
 
     @Override
@@ -140,10 +140,10 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
         super.onResume();
     }
 
-    @OnClick({2131230850, R.id.tv_getPhonePw, R.id.forget_pw_page, 2131230805})
+    @OnClick({R.id.btn_submit, R.id.tv_getPhonePw, R.id.forget_pw_page, R.id.back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230805:
+            case R.id.back:
                 onBackPressed();
                 break;
             case R.id.forget_pw_page: {
@@ -168,7 +168,7 @@ public class ForgetPasswordActivity extends BasesActivity<ForgetPasswordPresente
                 }
                 break;
             }
-            case 2131230850: {
+            case R.id.btn_submit: {
                 QMUIKeyboardHelper.hideKeyboard(forget_pw_page);
                 String phone = et_tel.getText().toString().trim();
                 String code = et_verify.getText().toString().trim();

@@ -54,7 +54,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     target.et_verify = Utils.findRequiredViewAsType(source, R.id.et_verify, "field 'et_verify'", XEditText.class);
     target.et_password1 = Utils.findRequiredViewAsType(source, R.id.et_password1, "field 'et_password1'", XEditText.class);
     target.et_password2 = Utils.findRequiredViewAsType(source, R.id.et_password2, "field 'et_password2'", XEditText.class);
-    view = Utils.findRequiredView(source, 2131230850, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     submitView = view;
     // Submit and back have no fields. The binding keeps them only to detach their listeners in
     // unbind.
@@ -64,7 +64,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131230805, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -104,7 +104,7 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
      * when nothing has been saved.
      */
     private void showBaseUrlDialog() {
-        CustomDialog dialog = new CustomDialog(this, 2131689649, 2131361876);
+        CustomDialog dialog = new CustomDialog(this, R.style.BaseUrlDialog, R.layout.dialog_base_url);
         EditText et_baseUrl = dialog.findViewById(R.id.et_baseUrl);
         et_baseUrl.setText(SPUtils.getInstance().getString("baseUrl", "https://app.server.example:8080/"));
         QMUIAlphaButton btn_cancel = dialog.findViewById(R.id.btn_cancel);
@@ -367,16 +367,16 @@ public class LoginActivity extends BasesActivity<LoginActivityPresenter> impleme
             tv_forget_pw.setVisibility(View.GONE);
             login_type_phone_tv.setTextColor(ColorUtils.string2Int("#333333"));
             login_type_pw_tv.setTextColor(ColorUtils.string2Int("#ffc2bebe"));
-            login_type_phone_iv.setImageResource(2131492966);
-            login_type_pw_iv.setImageResource(2131492969);
+            login_type_phone_iv.setImageResource(R.mipmap.login_type_phone_select);
+            login_type_pw_iv.setImageResource(R.mipmap.login_type_pw_unselect);
         } else {
             et_password.setHint("请输入密码");
             tv_getPhonePw.setVisibility(View.GONE);
             tv_forget_pw.setVisibility(View.VISIBLE);
             login_type_phone_tv.setTextColor(ColorUtils.string2Int("#ffc2bebe"));
             login_type_pw_tv.setTextColor(ColorUtils.string2Int("#333333"));
-            login_type_phone_iv.setImageResource(2131492967);
-            login_type_pw_iv.setImageResource(2131492968);
+            login_type_phone_iv.setImageResource(R.mipmap.login_type_phone_unselect);
+            login_type_pw_iv.setImageResource(R.mipmap.login_type_pw_select);
 
         }
     }

@@ -359,7 +359,7 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
             @Override
             public Dialog a(Context context, int action, com.allenliu.versionchecklib.c.b.e_2 versionBundle) {
 
-                Dialog dialog = new CustomDialog(context, 2131689658, R.layout.dialog_version_check_downloading);
+                Dialog dialog = new CustomDialog(context, R.style.VersionDownloadDialog, R.layout.dialog_version_check_downloading);
 
                 return dialog;
             }

@@ -42,7 +42,7 @@ public class WuliuActivity_ViewBinding implements Unbinder {
     target.order_number_tv = Utils.findRequiredViewAsType(source, R.id.order_number_tv, "field 'order_number_tv'", TextView.class);
     target.copy_btn = Utils.findRequiredViewAsType(source, R.id.copy_btn, "field 'copy_btn'", TextView.class);
     // The view is kept in a field so unbind() can detach its listener later.
-    view = Utils.findRequiredView(source, 2131230805, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     clickView = view;
     // The debouncing listener swallows rapid repeat clicks, so onViewClicked is not run twice for
     // one double tap.

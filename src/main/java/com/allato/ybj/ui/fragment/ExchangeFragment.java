@@ -136,7 +136,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                               Bundle savedInstanceState) {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
-        View view = inflater.inflate(2131361903, container,
+        View view = inflater.inflate(R.layout.fragment_exchange, container,
                 false);
         return view;
     }
@@ -202,7 +202,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
             public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
                 // Only a click on the child with this id leads to an exchange. Clicks elsewhere in
                 // the item do nothing here.
-                if (2131230955 == view.getId()){
+                if (R.id.tv_exchange == view.getId()){
                     // An exchange is sent only when UserPrefs reports isSample(). Otherwise the
                     // user gets a toast and nothing is sent.
                     if (!UserPrefs.getInstance().isSample()) {
@@ -264,18 +264,18 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
         }
     }
 
-    @OnClick({2131230958, 2131230874, 2131230864})
+    @OnClick({R.id.exchange_info_ll, R.id.sort_ll, R.id.car_ll})
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case 2131230958:
+            case R.id.exchange_info_ll:
                 ARouter.getInstance().build("/app/exchangeinfo").navigation();
                 break;
-            case 2131230874:
+            case R.id.sort_ll:
                 if (classList != null && classList.size() > 0) { // 防止在未加载时点击排序
                     toggleSort();
                 }
                 break;
-            case 2131230864:
+            case R.id.car_ll:
                 ARouter.getInstance().build("/app/car").navigation();
                 break;
         }
@@ -367,9 +367,9 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
         // and sends the new value, so when sortAscending is true, the request asks for false.
         // primaryAdapter's selected position must index classList.
         if (sortAscending) {
-            sort_icon.setBackgroundResource(2131492920);
+            sort_icon.setBackgroundResource(R.mipmap.ic_sort_down);
         } else {
-            sort_icon.setBackgroundResource(2131492921);
+            sort_icon.setBackgroundResource(R.mipmap.ic_sort_up);
         }
 
         ExchangeLeftBean.DataBean.ClassListBean selectedBean = classList.get(primaryAdapter.getSelectedPosition());

@@ -46,7 +46,7 @@ public class ExchangeFragment_ViewBinding implements Unbinder {
     target.pullRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pullRefreshLayout, "field 'pullRefreshLayout'", QMUIPullRefreshLayout.class);
     // Each click target is kept in its own field so unbind() can detach it. The local variable is
     // reused for all three.
-    view = Utils.findRequiredView(source, 2131230958, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.exchange_info_ll, "method 'onViewClicked'");
     exchangeInfoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class ExchangeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131230874, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sort_ll, "method 'onViewClicked'");
     sortClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class ExchangeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131230864, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.car_ll, "method 'onViewClicked'");
     carClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

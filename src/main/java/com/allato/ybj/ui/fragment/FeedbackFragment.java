@@ -130,7 +130,7 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
     public View a(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         orderData = (OrderListBean.DataBean) getArguments().getSerializable("order");
-        return inflater.inflate(2131361904, container, false);
+        return inflater.inflate(R.layout.fragment_feedback, container, false);
     }
 
     // 填充订单信息并初始化图片列表
@@ -205,7 +205,7 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
     }
 
     private void showPicPopup() {
-        final View view = View.inflate(getActivity(), 2131361890, null);
+        final View view = View.inflate(getActivity(), R.layout.popup_feedback_pic, null);
         TextView takePhotoEt = view.findViewById(R.id.takePhotoEt);
         TextView albumEt = view.findViewById(R.id.albumEt);
         TextView cancelEt = view.findViewById(R.id.cancelEt);
@@ -231,7 +231,7 @@ public class FeedbackFragment extends g_2<FeedbackFragmentPresenter> implements 
                 getActivity().getWindow().setAttributes(params);
             }
         });
-        popupWindow.setAnimationStyle(2131689934);
+        popupWindow.setAnimationStyle(R.style.feedback_pop_anim);
         popupWindow.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
         // One listener serves all three items and tells them apart by view id.

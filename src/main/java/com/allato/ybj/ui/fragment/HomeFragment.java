@@ -64,7 +64,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
     TextView welcome_tv;
     @BindView(R.id.home_message_iv)
     ImageView home_message_iv;
-    @BindView(2131231319)
+    @BindView(R.id.home_video_player)
     SampleCoverVideo gsyVideoPlayer;
     @BindView(R.id.mypoint_rl)
     QMUIRelativeLayout mypoint_rl;
@@ -505,18 +505,17 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
     }
 
     /**
-     * Two views are bound by raw id and must match the layout. 2131231073 sends a MessageEvent of
-     * type 9 through h.a().a(). 2131231074 opens the same page as grid position 3, with the same
-     * tourist check. mypoint_rl has no tourist check; showHomeData hides it for every role but sample
-     * households.
+     * home_goto_exchange sends a MessageEvent of type 9 through h.a().a(). home_goto_guide opens the
+     * same page as grid position 3, with the same tourist check. mypoint_rl has no tourist check;
+     * showHomeData hides it for every role but sample households.
      */
-    @OnClick({R.id.home_message_iv, 2131231073, R.id.mypoint_rl, 2131231074})
+    @OnClick({R.id.home_message_iv, R.id.home_goto_exchange, R.id.mypoint_rl, R.id.home_goto_guide})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_message_iv:
                 ARouter.getInstance().build("/app/messageCenter").navigation();
                 break;
-            case 2131231073:
+            case R.id.home_goto_exchange:
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setEventType(9);
                 h.a().a(messageEvent);
@@ -528,7 +527,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
                     ARouter.getInstance().build("/app/cooperationVisitor").navigation();
                 }
                 break;
-            case 2131231074:
+            case R.id.home_goto_guide:
                 if (UserPrefs.getInstance().isTourist()){
                     ToastUtils.showLong("游客无权进行此操作");
                     break;

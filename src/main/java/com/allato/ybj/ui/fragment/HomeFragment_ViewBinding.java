@@ -51,9 +51,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    // Bound by raw id, like the click views 2131231073 and 2131231074; these numbers must match
-    // the layout's ids.
-    target.gsyVideoPlayer = Utils.findRequiredViewAsType(source, 2131231319, "field 'gsyVideoPlayer'", SampleCoverVideo.class);
+    target.gsyVideoPlayer = Utils.findRequiredViewAsType(source, R.id.home_video_player, "field 'gsyVideoPlayer'", SampleCoverVideo.class);
     view = Utils.findRequiredView(source, R.id.mypoint_rl, "field 'mypoint_rl' and method 'onViewClicked'");
     target.mypoint_rl = Utils.castView(view, R.id.mypoint_rl, "field 'mypoint_rl'", QMUIRelativeLayout.class);
     pointView = view;
@@ -65,7 +63,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     target.home_count_hcv = Utils.findRequiredViewAsType(source, R.id.home_count_hcv, "field 'home_count_hcv'", HomeCountView.class);
     // Bound for its click only; no fragment field holds it.
-    view = Utils.findRequiredView(source, 2131231073, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.home_goto_exchange, "method 'onViewClicked'");
     eventView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +71,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131231074, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.home_goto_guide, "method 'onViewClicked'");
     guideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -119,7 +119,7 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
         // stays null, and every load below sends a null category.
         type = getIntent().getIntExtra("type",0);
         if (type ==1){   //客厅
-            main_im.setBackgroundResource(2131492891);
+            main_im.setBackgroundResource(R.mipmap.color_life_keting);
             category = "keting";
             keting_area.setVisibility(View.VISIBLE);
             // The four icons' backgrounds must be AnimationDrawable in the layout, or the casts
@@ -130,7 +130,7 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             ((AnimationDrawable)keting3.getBackground()).start();
             ((AnimationDrawable)keting4.getBackground()).start();
         }else if (type ==2){   //卧室
-            main_im.setBackgroundResource(2131492892);
+            main_im.setBackgroundResource(R.mipmap.color_life_woshi);
             category = "woshi";
             woshi_area.setVisibility(View.VISIBLE);
             RoundWidgetUtils.setLayoutFillColor(roundll, ColorUtils.string2Int("#D66B8D"));
@@ -138,7 +138,7 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             ((AnimationDrawable)woshi2.getBackground()).start();
             ((AnimationDrawable)woshi3.getBackground()).start();
         }else if (type ==3){   //厨房
-            main_im.setBackgroundResource(2131492893);
+            main_im.setBackgroundResource(R.mipmap.color_life_chufang);
             category = "chufang";
             chufang_area.setVisibility(View.VISIBLE);
             RoundWidgetUtils.setLayoutFillColor(roundll, ColorUtils.string2Int("#71C7DE"));
@@ -146,7 +146,7 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             ((AnimationDrawable)chufang2.getBackground()).start();
             ((AnimationDrawable)chufang3.getBackground()).start();
         }else if (type ==4){   //卫生间
-            main_im.setBackgroundResource(2131492894);
+            main_im.setBackgroundResource(R.mipmap.color_life_weishengjian);
             category = "weishengjian";
             weishengjian_area.setVisibility(View.VISIBLE);
             RoundWidgetUtils.setLayoutFillColor(roundll, ColorUtils.string2Int("#88AD25"));
@@ -178,7 +178,7 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             }
         });
         // Four items per row.
-        adapter = new ColorLifeAdapter(2131361917, dataList);
+        adapter = new ColorLifeAdapter(R.layout.item_color_life, dataList);
         layoutManager = new GridLayoutManager(this,4);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -191,7 +191,7 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
     public int getLayoutId(Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        return 2131361829;
+        return R.layout.activity_color_life_details;
     }
 
     @Override
@@ -310,16 +310,16 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             // shows the static image.
             if (selectedPart == 1){
                 ((AnimationDrawable)keting1.getBackground()).stop();
-                keting1.setBackgroundResource(2131492895);
+                keting1.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart == 2){
                 ((AnimationDrawable)keting2.getBackground()).stop();
-                keting2.setBackgroundResource(2131492895);
+                keting2.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart ==3){
                 ((AnimationDrawable)keting3.getBackground()).stop();
-                keting3.setBackgroundResource(2131492895);
+                keting3.setBackgroundResource(R.mipmap.color_life_selected);
             }else if(selectedPart ==4){
                 ((AnimationDrawable)keting4.getBackground()).stop();
-                keting4.setBackgroundResource(2131492895);
+                keting4.setBackgroundResource(R.mipmap.color_life_selected);
             }
         }else if (type ==2){
             // The woshi area has three icons, so part 4 is not handled here.
@@ -331,13 +331,13 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             ((AnimationDrawable)woshi3.getBackground()).start();
             if (selectedPart == 1){
                 ((AnimationDrawable)woshi1.getBackground()).stop();
-                woshi1.setBackgroundResource(2131492895);
+                woshi1.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart == 2){
                 ((AnimationDrawable)woshi2.getBackground()).stop();
-                woshi2.setBackgroundResource(2131492895);
+                woshi2.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart ==3){
                 ((AnimationDrawable)woshi3.getBackground()).stop();
-                woshi3.setBackgroundResource(2131492895);
+                woshi3.setBackgroundResource(R.mipmap.color_life_selected);
             }
         }else if (type ==3){
             chufang1.setBackgroundResource(R.anim.color_life_point);
@@ -348,13 +348,13 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             ((AnimationDrawable)chufang3.getBackground()).start();
             if (selectedPart == 1){
                 ((AnimationDrawable)chufang1.getBackground()).stop();
-                chufang1.setBackgroundResource(2131492895);
+                chufang1.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart == 2){
                 ((AnimationDrawable)chufang2.getBackground()).stop();
-                chufang2.setBackgroundResource(2131492895);
+                chufang2.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart ==3){
                 ((AnimationDrawable)chufang3.getBackground()).stop();
-                chufang3.setBackgroundResource(2131492895);
+                chufang3.setBackgroundResource(R.mipmap.color_life_selected);
             }
         }else if (type ==4){
             weishengjian1.setBackgroundResource(R.anim.color_life_point);
@@ -365,13 +365,13 @@ public class ColorLifeDetailsActivity extends BasesActivity<ColorLifeDetailsPres
             ((AnimationDrawable)weishengjian3.getBackground()).start();
             if (selectedPart == 1){
                 ((AnimationDrawable)weishengjian1.getBackground()).stop();
-                weishengjian1.setBackgroundResource(2131492895);
+                weishengjian1.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart == 2){
                 ((AnimationDrawable)weishengjian2.getBackground()).stop();
-                weishengjian2.setBackgroundResource(2131492895);
+                weishengjian2.setBackgroundResource(R.mipmap.color_life_selected);
             }else if (selectedPart ==3){
                 ((AnimationDrawable)weishengjian3.getBackground()).stop();
-                weishengjian3.setBackgroundResource(2131492895);
+                weishengjian3.setBackgroundResource(R.mipmap.color_life_selected);
             }
         }
 

@@ -70,8 +70,8 @@ public class ColorLifeDetailsActivity_ViewBinding implements Unbinder {
     this.activity = target;
 
     View view;
-    target.main_im = Utils.findRequiredViewAsType(source, 2131231210, "field 'main_im'", ImageView.class);
-    target.commonTabLayout = Utils.findRequiredViewAsType(source, 2131230902, "field 'commonTabLayout'", CommonTabLayout.class);
+    target.main_im = Utils.findRequiredViewAsType(source, R.id.main_im, "field 'main_im'", ImageView.class);
+    target.commonTabLayout = Utils.findRequiredViewAsType(source, R.id.commonTabLayout, "field 'commonTabLayout'", CommonTabLayout.class);
     target.keting_area = Utils.findRequiredViewAsType(source, R.id.keting_area, "field 'keting_area'", RelativeLayout.class);
     target.woshi_area = Utils.findRequiredViewAsType(source, R.id.woshi_area, "field 'woshi_area'", RelativeLayout.class);
     target.chufang_area = Utils.findRequiredViewAsType(source, R.id.chufang_area, "field 'chufang_area'", RelativeLayout.class);

@@ -70,7 +70,7 @@ public class CooperationSimpleActivity extends BasesActivity<CooperationSimpleAc
     public int b(@Nullable Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarDarkMode(this);
-        return 2131361830;
+        return R.layout.activity_cooperation_simple;
     }
 
     @Override
@@ -130,17 +130,13 @@ public class CooperationSimpleActivity extends BasesActivity<CooperationSimpleAc
         return this;
     }
 
-    /**
-     * The numeric id here must stay equal to the case label below and to the id bound in the view
-     * binding, or clicks on that view are ignored.
-     */
-    @OnClick({R.id.back_im, 2131231321})
+    @OnClick({R.id.back_im, R.id.point_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_im:
                 onBackPressed();
                 break;
-            case 2131231321:
+            case R.id.point_view:
                 // Tourists get a toast and stay on this page. Everyone else goes on to the
                 // "/app/pointDetails" route.
                 if(UserPrefs.getInstance().isTourist()){

@@ -42,7 +42,7 @@ public class CooperationSimpleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231321, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.point_view, "method 'onViewClicked'");
     pointView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -81,7 +81,7 @@ public class CooperationVisitorActivity extends BasesActivity<CooperationVisitor
     public int b(@Nullable Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        return 2131361831;
+        return R.layout.activity_cooperation_visitor;
     }
 
     @Override

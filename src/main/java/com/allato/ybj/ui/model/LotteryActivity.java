@@ -179,7 +179,7 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // A failed load still adds a fallback bitmap, so the slot count and order
                         // stay intact.
-                        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131492977);
+                        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.lottery_slot_default);
                         bitmapList.add(bitmap);
                         if (bitmapList.size() < 8) {
                             loadBitmaps(data, i + 1);
@@ -213,7 +213,7 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
     public int getLayoutId(Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-       return 2131361845;
+       return R.layout.activity_lottery;
     }
 
     public void showScrollText(List<String> list) {
@@ -230,7 +230,7 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
         adapter.setItems(list);
     }
     public void showWinDialog(int point) {
-        CustomDialog dialog = new CustomDialog(this, 2131689649, 2131361881);
+        CustomDialog dialog = new CustomDialog(this, R.style.BaseUrlDialog, R.layout.dialog_lottery_win);
         dialog.setCanceledOnTouchOutside(false);
         Button dialog_but = (Button) dialog.findViewById(R.id.dialog_but);
         TextView coupon_tv = (TextView) dialog.findViewById(R.id.coupon_tv);
@@ -239,7 +239,7 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
         dialog.show();
     }
     public void showLoseDialog() {
-        CustomDialog dialog = new CustomDialog(this, 2131689649, 2131361880);
+        CustomDialog dialog = new CustomDialog(this, R.style.BaseUrlDialog, R.layout.dialog_lottery_lose);
         dialog.setCanceledOnTouchOutside(false);
         Button dialog_but = (Button)dialog.findViewById(R.id.dialog_but);
         ImageView img = (ImageView) dialog.findViewById(R.id.imgLose);
@@ -249,13 +249,13 @@ public class LotteryActivity  extends BasesActivity<LotteryPresenter> implements
         String todo = "";
         if (x == 1) {
             todo= "再接再厉";
-            img.setBackgroundResource(2131492981);
+            img.setBackgroundResource(R.mipmap.lottery_lose_1);
         } else if (x == 2) {
             todo= "下次再来";
-            img.setBackgroundResource(2131492982);
+            img.setBackgroundResource(R.mipmap.lottery_lose_2);
         } else {
             todo= "加油还有机会";
-            img.setBackgroundResource(2131492980);
+            img.setBackgroundResource(R.mipmap.lottery_lose_3);
         }
         dialog_but.setText(todo);
         dialog_but.setOnClickListener(new MyCouponClickListener(this,dialog));

@@ -126,7 +126,7 @@ public class MyCouponActvity extends BasesActivity<MyCouponActvityPresenter> imp
     public int getLayoutId(Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        return 2131361849;
+        return R.layout.activity_my_coupon;
     }
 
     /**

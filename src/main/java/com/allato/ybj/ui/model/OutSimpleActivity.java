@@ -43,7 +43,7 @@ public class OutSimpleActivity extends BasesActivity<OutSimplePresenter> impleme
     @Override
     public void initViews(Bundle savedInstanceState) {
         p();
-        adapter = new OutSampleAdapter(2131361932, sampleList);
+        adapter = new OutSampleAdapter(R.layout.item_out_sample, sampleList);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setAdapter(adapter);
@@ -67,7 +67,7 @@ public class OutSimpleActivity extends BasesActivity<OutSimplePresenter> impleme
     public int getLayoutId(Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
-        return 2131361853;
+        return R.layout.activity_out_simple;
     }
 
     /**

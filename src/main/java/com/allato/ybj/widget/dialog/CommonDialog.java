@@ -27,13 +27,13 @@ public class CommonDialog extends Dialog {
     public ClickCallback listener;
 
     public CommonDialog(Context context) {
-        super(context, 2131689654);
+        super(context, com.allato.ybj.R.style.CommonDialogTheme);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361872);
+        setContentView(com.allato.ybj.R.layout.dialog_common);
         setCanceledOnTouchOutside(false);
         findViews();
         // The views exist only from here on, so fillViews cannot run before the dialog is first
@@ -58,8 +58,8 @@ public class CommonDialog extends Dialog {
     }
 
     private void findViews() {
-        cancelButton = findViewById(2131231248);
-        confirmButton = findViewById(2131231326);
+        cancelButton = findViewById(com.allato.ybj.R.id.tv_cancel);
+        confirmButton = findViewById(com.allato.ybj.R.id.tv_confirm);
         titleView = findViewById(R.id.title);
         messageView = findViewById(com.fdz.library.R.id.message);
     }

@@ -27,13 +27,13 @@ public class CommonLittleDialog extends Dialog {
     public ClickCallback listener;
 
     public CommonLittleDialog(Context context) {
-        super(context, 2131689654);
+        super(context, com.allato.ybj.R.style.CommonDialogTheme);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361873);
+        setContentView(com.allato.ybj.R.layout.dialog_common_little);
         setCanceledOnTouchOutside(false);
         findViews();
         // The views are found just above. Before the first show they are null, so fillViews cannot
@@ -58,8 +58,8 @@ public class CommonLittleDialog extends Dialog {
     }
 
     private void findViews() {
-        cancelButton = findViewById(2131231248);
-        confirmButton = findViewById(2131231326);
+        cancelButton = findViewById(com.allato.ybj.R.id.tv_cancel);
+        confirmButton = findViewById(com.allato.ybj.R.id.tv_confirm);
         titleView = findViewById(R.id.title);
         messageView = findViewById(com.fdz.library.R.id.message);
     }

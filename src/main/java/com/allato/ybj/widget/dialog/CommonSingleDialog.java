@@ -24,7 +24,7 @@ public class CommonSingleDialog extends Dialog {
     public ClickCallback listener;
 
     public CommonSingleDialog(Context context) {
-        super(context, 2131689654);
+        super(context, com.allato.ybj.R.style.CommonDialogTheme);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class CommonSingleDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // The layout must contain the confirm button, title and message ids looked up in
         // findViews.
-        setContentView(2131361874);
+        setContentView(com.allato.ybj.R.layout.dialog_common_single);
         setCanceledOnTouchOutside(false);
         findViews();
         fillViews();
@@ -53,7 +53,7 @@ public class CommonSingleDialog extends Dialog {
     }
 
     private void findViews() {
-        confirmButton = findViewById(2131231326);
+        confirmButton = findViewById(com.allato.ybj.R.id.tv_confirm);
         titleView = findViewById(R.id.title);
         messageView = findViewById(com.fdz.library.R.id.message);
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
 import com.allato.ybj.util.UserPrefs;
+import com.allato.ybj.R;
 
 public class FirstLetterDialog extends Dialog {
 
@@ -18,13 +19,13 @@ public class FirstLetterDialog extends Dialog {
     public ClickCallback listener;
 
     public FirstLetterDialog(Context context) {
-        super(context, 2131689654);
+        super(context, R.style.CommonDialogTheme);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361882);
+        setContentView(R.layout.dialog_first_letter);
         setCanceledOnTouchOutside(false);
         // loadIcon also finds the close button, so it must run before setButtonListener or the
         // listener would be set on null.
@@ -37,8 +38,8 @@ public class FirstLetterDialog extends Dialog {
     }
 
     private void loadIcon() {
-        closeButton = findViewById(2131231161);
-        imageView = findViewById(2131231162);
+        closeButton = findViewById(R.id.first_letter_close);
+        imageView = findViewById(R.id.first_letter_image);
         int imageRes;
 
         // The project id is read once in onCreate. Because show() is not overridden, a later
@@ -46,19 +47,19 @@ public class FirstLetterDialog extends Dialog {
         // as 1.
         switch (UserPrefs.getInstance().getProjectId()) {
             case 1:
-                imageRes = 2131492957;
+                imageRes = R.mipmap.first_letter_1;
                 break;
             case 2:
-                imageRes = 2131492958;
+                imageRes = R.mipmap.first_letter_2;
                 break;
             case 4:
-                imageRes = 2131492959;
+                imageRes = R.mipmap.first_letter_4;
                 break;
             case 5:
-                imageRes = 2131492960;
+                imageRes = R.mipmap.first_letter_5;
                 break;
             default:
-                imageRes = 2131492957;
+                imageRes = R.mipmap.first_letter_1;
                 break;
         }
 

@@ -11,11 +11,12 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.fdz.library.selector.ui.JDSelector;
+import com.allato.ybj.R;
 
 public class SelectorDialog extends Dialog {
 
     public SelectorDialog(Context context) {
-        super(context, 2131689655);
+        super(context, R.style.SelectorDialogStyle);
     }
 
     /**
@@ -23,11 +24,11 @@ public class SelectorDialog extends Dialog {
      * afterwards. A null selector leaves the frame empty.
      */
     public void showWithSelector(Activity activity, JDSelector selector) {
-        View layoutView = activity.getLayoutInflater().inflate(2131361869, null, false);
-        layoutView.findViewById(2131231128).setOnClickListener(v -> dismiss());
+        View layoutView = activity.getLayoutInflater().inflate(R.layout.dialog_selector, null, false);
+        layoutView.findViewById(R.id.selector_close).setOnClickListener(v -> dismiss());
 
         if (selector != null) {
-            FrameLayout frameLayout = layoutView.findViewById(2131231020);
+            FrameLayout frameLayout = layoutView.findViewById(R.id.selector_container);
             // The selector's view must not already have a parent, or addView throws.
             frameLayout.addView(selector.getContextView());
         }
