@@ -23,10 +23,9 @@ import butterknife.Unbinder;
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String TAG = getClass().getSimpleName();
 
-    /** The injected presenter, under the three names the screens read it by (all set together). */
+    /** The injected presenter, under the two names the screens read it by (both set together). */
     public P mPresenter;
     public P presenter;
-    public P f_4;
 
     /** This activity as a Context, under the names the screens read it by. */
     protected Context e = this;
@@ -54,13 +53,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     void setPresenter(P p) {
         this.mPresenter = p;
         this.presenter = p;
-        this.f_4 = p;
     }
 
     private P injectedPresenter() {
-        if (f_4 != null) {
-            return f_4;
-        }
         return presenter != null ? presenter : mPresenter;
     }
 
@@ -164,7 +159,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
         mPresenter = null;
         presenter = null;
-        f_4 = null;
         EventBusManager.getInstance().unregister(this);
     }
 }

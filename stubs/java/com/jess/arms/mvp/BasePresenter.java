@@ -1,5 +1,5 @@
-// Stand-in for MVPArms com.jess.arms.mvp.BasePresenter. Keeps the model and the view (also under the build's
-// short field names b and c_4), observes the view's Lifecycle when the view is a LifecycleOwner (so the
+// Stand-in for MVPArms com.jess.arms.mvp.BasePresenter. Keeps the model and the view (the model also under
+// the build's short field name b), observes the view's Lifecycle when the view is a LifecycleOwner (so the
 // subclasses' @OnLifecycleEvent methods fire), registers with EventBus only when the class has @Subscribe
 // methods, and on onDestroy disposes its subscriptions and destroys the model.
 package com.jess.arms.mvp;
@@ -22,14 +22,11 @@ public class BasePresenter<M extends IModel, V extends IView> implements b_2, Li
     protected V mRootView;
     /** The model under its short field name. */
     protected IModel b;
-    /** The view under its short field name. */
-    protected V c_4;
 
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
         this.b = model;
-        this.c_4 = rootView;
         onStart();
     }
 
@@ -66,7 +63,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements b_2, Li
         this.mModel = null;
         this.mRootView = null;
         this.b = null;
-        this.c_4 = null;
         this.mCompositeDisposable = null;
     }
 

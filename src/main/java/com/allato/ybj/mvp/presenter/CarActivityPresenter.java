@@ -60,7 +60,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
      * {"gift_id":"7","count":1} and add=false posts count -1.
      */
     public void changeGiftCount(String gift_id, boolean add) {
-        c_4.n();
+        mRootView.n();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("gift_id", gift_id);
         jsonObject.addProperty("count", add ? 1 : -1);
@@ -68,18 +68,18 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                 jsonObject.toString());
         ((CarModel) b).addCart(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<AddcarBean>(errorHandler) {
                     @Override
                     public void onNext(AddcarBean entity) {
-                        c_4.h();
+                        mRootView.h();
                         // A rejected change triggers the same rollback on the page as a failed
                         // request, so the shown count is undone in both cases.
                         if (entity.ret_code != 0)
                         {
-                            c_4.h();
-                            c_4.getActivity().onCountChangeFailed(add);
+                            mRootView.h();
+                            mRootView.getActivity().onCountChangeFailed(add);
                             ToastUtils.showShort("" + entity.ret_msg);
                         }
 
@@ -93,9 +93,9 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        c_4.h();
+                        mRootView.h();
                         // let the page undo the count it already changed
-                        c_4.getActivity().onCountChangeFailed(add);
+                        mRootView.getActivity().onCountChangeFailed(add);
                         super.onError(e);
                     }
                 });
@@ -117,7 +117,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                 jsonObject.toString());
         ((CarModel) b).removeFromCart(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -125,7 +125,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                         // The page is told to remove rows only on code 0. Any other code leaves
                         // the list alone and shows the server message.
                         if (value.ret_code == 0) {
-                            c_4.getActivity().onItemsDeleted();
+                            mRootView.getActivity().onItemsDeleted();
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }
@@ -152,13 +152,13 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                 jsonObject.toString());
         ((CarModel) b).getCarList(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<CarListBean>(errorHandler) {
                     @Override
                     public void onNext(CarListBean value) {
                         if (value.ret_code == 0) {
-                            c_4.getActivity().showCarList(value.getData());
+                            mRootView.getActivity().showCarList(value.getData());
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }
@@ -175,7 +175,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        c_4.getActivity().onCarListLoadFailed();
+                        mRootView.getActivity().onCarListLoadFailed();
                     }
                 });
     }

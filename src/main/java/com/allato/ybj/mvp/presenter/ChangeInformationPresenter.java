@@ -53,7 +53,7 @@ public class ChangeInformationPresenter extends BasePresenter<CouponModel, Simpl
      */
     public void submitChangeInformation(boolean person, boolean address,
                                         boolean phone, String phoneFrom) {
-        c_4.n();
+        mRootView.n();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         com.google.gson.JsonArray jsonArray = new com.google.gson.JsonArray();
         if (person) jsonArray.add("person");
@@ -65,17 +65,17 @@ public class ChangeInformationPresenter extends BasePresenter<CouponModel, Simpl
                 jsonObject.toString());
         ((CouponModel) b).receiveCoupon(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean value) {
-                        c_4.n();
+                        mRootView.n();
                         // Both branches show the server text. The "" prefix turns a null ret_msg
                         // into the text "null" rather than passing null on.
                         if (value.ret_code == 0) {
                             ToastUtils.showLong("" + value.ret_msg);
-                            c_4.g();
+                            mRootView.g();
                         } else {
                             ToastUtils.showLong("" + value.ret_msg);
                         }
@@ -83,14 +83,14 @@ public class ChangeInformationPresenter extends BasePresenter<CouponModel, Simpl
 
                     @Override
                     public void onComplete() {
-                        c_4.h();
+                        mRootView.h();
                         super.onComplete();
                     }
 
 
                     @Override
                     public void onError(Throwable e) {
-                        c_4.h();
+                        mRootView.h();
                         super.onError(e);
                     }
                 });

@@ -53,19 +53,19 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
      * Posts {"tel": mobile}. On success it shows a fixed message instead of the server's ret_msg.
      */
     public void sendVerifyCode(String mobile) {
-        c_4.n();
+        mRootView.n();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("tel", mobile);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ((ChongzhiModel) b).deleteItem(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean entity) {
-                        c_4.h();
+                        mRootView.h();
                         if (entity.ret_code == 0) {
                             ToastUtils.showLong("验证码发送成功");
                         } else {
@@ -76,13 +76,13 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        c_4.h();
+                        mRootView.h();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        c_4.h();
+                        mRootView.h();
                     }
                 });
     }
@@ -91,7 +91,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
      * activity_id is sent as a JSON number and the other two fields as strings.
      */
     public void submitRecharge(String giftId, String tel, int activityId) {
-        c_4.n();
+        mRootView.n();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("gift_id", giftId);
         jsonObject.addProperty("tel", tel);
@@ -100,12 +100,12 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                 jsonObject.toString());
         ((ChongzhiModel) b).getChongzhi(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ChongzhiBean>(errorHandler) {
                     @Override
                     public void onNext(ChongzhiBean value) {
-                        c_4.h();
+                        mRootView.h();
                         // Code 0 reads the order id from getData() without a null check, so a 0
                         // response must carry data. -2 is handed to the page to handle, and every
                         // other code just shows the server message.
@@ -114,10 +114,10 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                                 ARouter.getInstance().build("/app/orderSuccess")
                                         .withString("id", value.getData().getOrder_id())
                                         .navigation();
-                                c_4.g();
+                                mRootView.g();
                                 break;
                             case -2:
-                                c_4.getActivity().showConfirmDialog();
+                                mRootView.getActivity().showConfirmDialog();
                                 break;
                             default:
                                 ToastUtils.showLong(value.ret_msg);
@@ -127,13 +127,13 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
 
                     @Override
                     public void onComplete() {
-                        c_4.h();
+                        mRootView.h();
                         super.onComplete();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        c_4.h();
+                        mRootView.h();
                         super.onError(e);
                     }
                 });
@@ -148,7 +148,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
      */
     public void checkVerifyAndRecharge(String tel, String verifyCode,
                                        String giftId, String rechargeTel, int activityId) {
-        c_4.n();
+        mRootView.n();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("tel", tel);
         jsonObject.addProperty("verify", verifyCode);
@@ -156,12 +156,12 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                 jsonObject.toString());
         ((ChongzhiModel) b).submitChongzhi(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean entity) {
-                        c_4.h();
+                        mRootView.h();
                         if (entity.ret_code == 0) {
                             // code accepted, now place the recharge order
                             submitRecharge(giftId, rechargeTel, activityId);
@@ -174,13 +174,13 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        c_4.h();
+                        mRootView.h();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        c_4.h();
+                        mRootView.h();
                     }
                 });
     }

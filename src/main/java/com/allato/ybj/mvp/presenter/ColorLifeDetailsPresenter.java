@@ -51,7 +51,7 @@ public class ColorLifeDetailsPresenter extends BasePresenter<ColorLifeModel2, Co
      * is added.
      */
     public void loadColorLifeDetails(String room, int area, int date) {
-        c_4.getActivity().n();
+        mRootView.getActivity().n();
         com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
         jsonObject.addProperty("room", room);
         // area is only sent when one is selected
@@ -63,18 +63,18 @@ public class ColorLifeDetailsPresenter extends BasePresenter<ColorLifeModel2, Co
                 jsonObject.toString());
         ((ColorLifeModel2) b).getColorLife(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ColorLifeBean>(errorHandler) {
                     @Override
                     public void onNext(ColorLifeBean value) {
 
-                        c_4.getActivity().h();
+                        mRootView.getActivity().h();
                         // The data is shown when the code is 0 or data came back, so a non-zero
                         // code that still has data renders, with ret_msg passed along as text.
                         // Only a non-zero code with no data falls through to the toast.
                         if (value.ret_code == 0 || value.getData() != null) {
-                            c_4.getActivity().showData(value.getData(), value.ret_msg + "");
+                            mRootView.getActivity().showData(value.getData(), value.ret_msg + "");
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }
@@ -82,13 +82,13 @@ public class ColorLifeDetailsPresenter extends BasePresenter<ColorLifeModel2, Co
 
                     @Override
                     public void onComplete() {
-                        c_4.getActivity().h();
+                        mRootView.getActivity().h();
                         super.onComplete();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        c_4.getActivity().h();
+                        mRootView.getActivity().h();
                         super.onError(e);
                     }
                 });

@@ -51,13 +51,13 @@ public class CooperationSimpleActivityPresenter extends BasePresenter<QuickLogin
     public void loadLoginInfo() {
         ((QuickLoginModel) b).getGuestLogin()
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(errorHandler) {
                     @Override
                     public void onNext(LoginBean value) {
                         if (value.ret_code == 0) {
-                            c_4.getActivity().showUserInfo(value);
+                            mRootView.getActivity().showUserInfo(value);
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }

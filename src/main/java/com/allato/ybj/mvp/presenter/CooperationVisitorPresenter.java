@@ -49,13 +49,13 @@ public class CooperationVisitorPresenter extends BasePresenter<LoginModel2, Coop
     public void loadVisitorLoginInfo() {
         ((LoginModel2) b).loadLogin()
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(errorHandler) {
                     @Override
                     public void onNext(LoginBean value) {
                         if (value.ret_code == 0) {
-                            c_4.getActivity().showUserInfo(value);
+                            mRootView.getActivity().showUserInfo(value);
                         } else {
                             ToastUtils.showLong(value.ret_msg);
                         }

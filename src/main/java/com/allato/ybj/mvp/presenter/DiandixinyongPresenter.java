@@ -55,13 +55,13 @@ public class DiandixinyongPresenter extends BasePresenter<XinyongModel, Diandixi
                 json.toString());
         ((XinyongModel) b).loadXinyong(body)
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(c_4))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<XinyongBean>(errorHandler) {
                     @Override
                     public void onNext(XinyongBean value) {
                         if (value.ret_code == 0) {
-                            c_4.getActivity().showPointData(value);
+                            mRootView.getActivity().showPointData(value);
                         } else {
                             ToastUtils.showShort(value.ret_msg);
                         }

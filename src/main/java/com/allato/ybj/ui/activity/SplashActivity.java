@@ -299,8 +299,8 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
 
                 com.allenliu.versionchecklib.c.b.e_2 update = null;
                 if (versionBean == null || versionBean.getData() == null || versionBean.getData().getAndroid() == null) {
-                    if (SplashActivity.this.f_4 != null) {
-                        SplashActivity.this.f_4.loadAd();
+                    if (SplashActivity.this.mPresenter != null) {
+                        SplashActivity.this.mPresenter.loadAd();
                     } else {
                         SplashActivity.this.showAd(null);
 
@@ -314,8 +314,8 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                             @Override
                             public void a() {
 
-                                if (SplashActivity.this.f_4 != null) {
-                                    SplashActivity.this.f_4.loadAd();
+                                if (SplashActivity.this.mPresenter != null) {
+                                    SplashActivity.this.mPresenter.loadAd();
                                 } else {
                                     SplashActivity.this.showAd(null);
 
@@ -330,8 +330,8 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
                     update.a(versionBean.getData().getAndroid().getUpdate_info());
                     return update;
                 } else {
-                    if (SplashActivity.this.f_4 != null) {
-                        SplashActivity.this.f_4.loadAd();
+                    if (SplashActivity.this.mPresenter != null) {
+                        SplashActivity.this.mPresenter.loadAd();
                     } else {
                         SplashActivity.this.showAd(null);
 
@@ -342,8 +342,8 @@ public class SplashActivity extends BasesActivity<SplashPresenter> implements Ad
 
             @Override
             public void a(String error) {
-                if (SplashActivity.this.f_4 != null) {
-                    SplashActivity.this.f_4.loadAd();
+                if (SplashActivity.this.mPresenter != null) {
+                    SplashActivity.this.mPresenter.loadAd();
                 } else {
                     SplashActivity.this.showAd(null);
 

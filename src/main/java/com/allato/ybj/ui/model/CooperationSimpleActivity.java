@@ -48,7 +48,7 @@ public class CooperationSimpleActivity extends BasesActivity<CooperationSimpleAc
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
         p();
-        f_4.loadLoginInfo();
+        mPresenter.loadLoginInfo();
 
 
     }

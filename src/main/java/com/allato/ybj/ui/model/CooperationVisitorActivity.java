@@ -61,7 +61,7 @@ public class CooperationVisitorActivity extends BasesActivity<CooperationVisitor
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
         p();
-        f_4.loadVisitorLoginInfo();
+        mPresenter.loadVisitorLoginInfo();
 
 
     }

@@ -138,7 +138,7 @@ public class QuestionActivity extends BasesActivity<QuestionPresenter>
         super.onResume();
         // Reloads on every resume, so the answered state is current after coming back from the web
         // questionnaire.
-        f_4.loadQuestions();
+        mPresenter.loadQuestions();
     }
 
     @OnClick({R.id.back_iv})

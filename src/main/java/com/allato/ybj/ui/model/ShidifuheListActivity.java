@@ -100,7 +100,7 @@ public class ShidifuheListActivity extends BasesActivity<ShidifuheListPresenter>
 		super.onResume();
 		// Fetching on every resume makes reviews submitted on the search screen appear when the
 		// user comes back.
-		f_4.loadShidifuheList(supervisorId);
+		mPresenter.loadShidifuheList(supervisorId);
 	}
 
 	@OnClick({R.id.back_iv, R.id.search_tv})

@@ -158,7 +158,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 		// This runs on return from the questionnaire opened with navigation(this,0). It submits
 		// the family currently held in selectedItem, when one is still held.
 		if (requestCode == 0 && selectedItem != null) {
-			f_4.validateAndSearch(supervisorId,selectedItem.getFamily_code());
+			mPresenter.validateAndSearch(supervisorId,selectedItem.getFamily_code());
 		}
 	}
 
@@ -177,7 +177,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 				}else{
 					//查询
 					QMUIKeyboardHelper.hideKeyboard(key_et);
-					f_4.searchShidifuhe(supervisorId,key);
+					mPresenter.searchShidifuhe(supervisorId,key);
 
 				}
 				break;
@@ -220,7 +220,7 @@ public class ShidifuheSeachActivity extends BasesActivity<ShidifuheSeachPresente
 				@Override
 				public void onConfirm() {
 					ShidifuheSeachActivity.this.confirmDialog.dismiss();
-					f_4.validateAndSearch(supervisorId,selectedItem.getFamily_code());
+					mPresenter.validateAndSearch(supervisorId,selectedItem.getFamily_code());
 				}
 
 				@Override

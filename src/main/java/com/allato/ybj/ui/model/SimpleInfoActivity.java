@@ -55,7 +55,7 @@ public class SimpleInfoActivity extends BasesActivity<SimpleInfoPresenter>
 		accesserId = getIntent().getIntExtra("accesser_id",0);
 		// Loaded once when the screen is set up, not on every resume, so returning from search
 		// does not refetch.
-		f_4.loadSimpleInfo(accesserId);
+		mPresenter.loadSimpleInfo(accesserId);
 	}
 
 	@Override
