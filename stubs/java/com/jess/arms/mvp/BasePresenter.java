@@ -1,7 +1,7 @@
-// Stand-in for MVPArms com.jess.arms.mvp.BasePresenter. Keeps the model and the view (the model also under
-// the build's short field name b), observes the view's Lifecycle when the view is a LifecycleOwner (so the
-// subclasses' @OnLifecycleEvent methods fire), registers with EventBus only when the class has @Subscribe
-// methods, and on onDestroy disposes its subscriptions and destroys the model.
+// Stand-in for MVPArms com.jess.arms.mvp.BasePresenter. Keeps the model and the view, observes the view's
+// Lifecycle when the view is a LifecycleOwner (so the subclasses' @OnLifecycleEvent methods fire), registers
+// with EventBus only when the class has @Subscribe methods, and on onDestroy disposes its subscriptions and
+// destroys the model.
 package com.jess.arms.mvp;
 
 import androidx.lifecycle.Lifecycle;
@@ -20,13 +20,10 @@ public class BasePresenter<M extends IModel, V extends IView> implements b_2, Li
 
     protected M mModel;
     protected V mRootView;
-    /** The model under its short field name. */
-    protected IModel b;
 
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
-        this.b = model;
         onStart();
     }
 
@@ -62,7 +59,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements b_2, Li
         }
         this.mModel = null;
         this.mRootView = null;
-        this.b = null;
         this.mCompositeDisposable = null;
     }
 

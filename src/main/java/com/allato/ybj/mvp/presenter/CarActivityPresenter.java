@@ -66,7 +66,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
         jsonObject.addProperty("count", add ? 1 : -1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((CarModel) b).addCart(body)
+        mModel.addCart(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
         jsonObject.add("ids", jsonArray);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((CarModel) b).removeFromCart(body)
+        mModel.removeFromCart(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -150,7 +150,7 @@ public class CarActivityPresenter extends BasePresenter<CarModel, CarView> {
         com.google.gson.JsonElement jsonObject = new com.google.gson.JsonObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((CarModel) b).getCarList(body)
+        mModel.getCarList(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -63,7 +63,7 @@ public class ChangeInformationPresenter extends BasePresenter<CouponModel, Simpl
         jsonObject.add("change_type", jsonArray);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((CouponModel) b).receiveCoupon(body)
+        mModel.receiveCoupon(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -58,7 +58,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
         jsonObject.addProperty("tel", mobile);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((ChongzhiModel) b).deleteItem(body)
+        mModel.deleteItem(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
         jsonObject.addProperty("activity_id", activityId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((ChongzhiModel) b).getChongzhi(body)
+        mModel.getChongzhi(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -154,7 +154,7 @@ public class ChongzhiConfirmPresenter extends BasePresenter<ChongzhiModel, Chong
         jsonObject.addProperty("verify", verifyCode);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((ChongzhiModel) b).submitChongzhi(body)
+        mModel.submitChongzhi(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ public class ColorLifeDetailsPresenter extends BasePresenter<ColorLifeModel2, Co
         jsonObject.addProperty("date", date);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ((ColorLifeModel2) b).getColorLife(body)
+        mModel.getColorLife(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

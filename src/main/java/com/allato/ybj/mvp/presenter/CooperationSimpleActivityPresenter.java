@@ -49,7 +49,7 @@ public class CooperationSimpleActivityPresenter extends BasePresenter<QuickLogin
      * cannot rely on hearing about them.
      */
     public void loadLoginInfo() {
-        ((QuickLoginModel) b).getGuestLogin()
+        mModel.getGuestLogin()
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,7 +47,7 @@ public class CooperationVisitorPresenter extends BasePresenter<LoginModel2, Coop
      * A failed request goes to the error handler alone, so the page is never told it failed.
      */
     public void loadVisitorLoginInfo() {
-        ((LoginModel2) b).loadLogin()
+        mModel.loadLogin()
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -53,7 +53,7 @@ public class DiandixinyongPresenter extends BasePresenter<XinyongModel, Diandixi
         com.google.gson.JsonElement json = new com.google.gson.JsonObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 json.toString());
-        ((XinyongModel) b).loadXinyong(body)
+        mModel.loadXinyong(body)
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
