@@ -34,6 +34,6 @@ public class AddressAdapter extends BaseQuickAdapter<AddressListBean.DataBean.Ad
         // The address parts are joined with no separators.
         helper.setText(R.id.tv_address,item.getProvince()+item.getCity()+item.getCounty()+item.getTown()+item.getAddr());
 
-        helper.a(R.id.tv_modify);
+        helper.addOnClickListener(R.id.tv_modify);
     }
 }

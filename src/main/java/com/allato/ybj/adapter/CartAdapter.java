@@ -102,13 +102,13 @@ public class CartAdapter extends BaseQuickAdapter<CarListBean.DataBean.ListBean,
             checkBox.setChecked(false);
             checkBox.setEnabled(false);
             ((AmountView)helper.getView(R.id.number_of_commodities)).setEnable(false);
-            helper.c(R.id.lin_sold_out,true);
+            helper.setGone(R.id.lin_sold_out,true);
             helper.setText(R.id.sold_out,bean.getGift_state());
         }else {
             ((AmountView)helper.getView(R.id.number_of_commodities)).setEnable(true);
-            helper.b(R.id.number_of_commodities,true);
+            helper.setVisible(R.id.number_of_commodities,true);
             checkBox.setEnabled(true);
-            helper.c(R.id.lin_sold_out,false);
+            helper.setGone(R.id.lin_sold_out,false);
         }
     }
 public void setOnCartChangeListener(OnCartChangeListener listener){

@@ -14,14 +14,14 @@ import java.util.List;
 
 import jp.shts.android.library.TriangleLabelView;
 
-public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRightBean.DataBean.GiftListBean, BaseViewHolder> {
+public class ExchangeRightAdapter extends BaseQuickAdapter<ExchangeRightBean.DataBean.GiftListBean, BaseViewHolder> {
 
     public ExchangeRightAdapter(int layoutResId, List<ExchangeRightBean.DataBean.GiftListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(BaseViewHolder helper, ExchangeRightBean.DataBean.GiftListBean item) {
+    protected void convert(BaseViewHolder helper, ExchangeRightBean.DataBean.GiftListBean item) {
         ImageView imageView = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.gift_placeholder)
@@ -31,9 +31,9 @@ public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRight
        // Only the first image is used. A null or empty list loads the placeholder resource
        // directly, without the options.
        if (item.getImages()!=null&&item.getImages().size()>0){
-           Glide.with(y).load(item.getImages().get(0).getUrl()).apply(options).into(imageView);
+           Glide.with(mContext).load(item.getImages().get(0).getUrl()).apply(options).into(imageView);
        }else {
-           Glide.with(y).load(R.mipmap.gift_placeholder).into(imageView);
+           Glide.with(mContext).load(R.mipmap.gift_placeholder).into(imageView);
        }
         helper.setText(R.id.name, item.getName());
         // StringUtils.equals is null-safe. "xy" rows are labelled discounted points and "ms" rows
@@ -49,21 +49,21 @@ public class ExchangeRightAdapter extends com.chad.library.a.a.b_2<ExchangeRight
         // The corner label appears only for "xy", with the sale text on it. Both branches run so
         // recycled rows are reset.
         if (StringUtils.equals(item.getActivity_type(),("xy"))){
-            helper.c(R.id.tagview,true);
+            helper.setGone(R.id.tagview,true);
             TriangleLabelView tagview= helper.getView(R.id.tagview);
             tagview.setPrimaryText(item.getActivity_sale());
         }else {
-            helper.c(R.id.tagview,false);
+            helper.setGone(R.id.tagview,false);
         }
 
         helper.setText(R.id.tv_stock, "" + item.getCount());
-        helper.a(R.id.tv_exchange);
+        helper.addOnClickListener(R.id.tv_exchange);
         // Gift types "cz" and "km", and both activity types, take the first branch; every other
         // row takes the second.
         if (StringUtils.equals(item.getGift_type(),("cz"))  ||StringUtils.equals(item.getGift_type(),("km")) ||StringUtils.equals(item.getActivity_type(),("xy")) ||StringUtils.equals(item.getActivity_type(),("ms")) ){
-            helper.c(R.id.tv_exchange, false);
+            helper.setGone(R.id.tv_exchange, false);
         }else {
-            helper.c(R.id.tv_exchange, true);
+            helper.setGone(R.id.tv_exchange, true);
         }
     }
 }

@@ -11,20 +11,20 @@ import com.allato.ybj.entity.FavorListBean;
 
 import java.util.List;
 
-public class FavorAdapter extends com.chad.library.a.a.b_2<FavorListBean.DataBean.ListBean, BaseViewHolder> {
+public class FavorAdapter extends BaseQuickAdapter<FavorListBean.DataBean.ListBean, BaseViewHolder> {
 
     public FavorAdapter(int layoutResId, List<FavorListBean.DataBean.ListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(BaseViewHolder helper, FavorListBean.DataBean.ListBean item) {
+    protected void convert(BaseViewHolder helper, FavorListBean.DataBean.ListBean item) {
         ImageView imageView = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.gift_placeholder)
                 .error(R.mipmap.gift_placeholder)
                 .centerInside();
-        Glide.with(y).load(item.getImage()).apply(options).into(imageView);
+        Glide.with(mContext).load(item.getImage()).apply(options).into(imageView);
         helper.setText(R.id.name,item.getName());
         // The "" + makes the numbers text rather than resource ids.
         helper.setText(R.id.tv_money,""+item.getPoint());
@@ -34,11 +34,11 @@ public class FavorAdapter extends com.chad.library.a.a.b_2<FavorListBean.DataBea
         // Uses the same stock check as CartAdapter and shows the state text itself. Both branches
         // run so recycled rows are reset.
         if (item.getGift_state().contains("无货")||item.getGift_state().contains("下架")){
-            helper.c(R.id.lin_sold_out,true);
+            helper.setGone(R.id.lin_sold_out,true);
             helper.setText(R.id.sold_out,item.getGift_state());
 
         }else {
-            helper.c(R.id.lin_sold_out,false);
+            helper.setGone(R.id.lin_sold_out,false);
         }
     }
 }

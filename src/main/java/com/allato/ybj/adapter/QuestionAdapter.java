@@ -8,7 +8,7 @@ import com.allato.ybj.entity.QuestionListBean;
 
 import java.util.List;
 
-public class QuestionAdapter extends com.chad.library.a.a.b_2<QuestionListBean.DataBean, BaseViewHolder> {
+public class QuestionAdapter extends BaseQuickAdapter<QuestionListBean.DataBean, BaseViewHolder> {
 
     public QuestionAdapter(int layoutResId, List<QuestionListBean.DataBean> data) {
         super(layoutResId, data);
@@ -23,11 +23,11 @@ public class QuestionAdapter extends com.chad.library.a.a.b_2<QuestionListBean.D
         // StringUtils.isEmpty treats null and "" alike. Both get the fixed acknowledgement text in
         // place of a reply.
         if (StringUtils.isEmpty(item.getReply_msg())){
-            helper.c(R.id.tv_answer,false);
+            helper.setGone(R.id.tv_answer,false);
             helper.setText(R.id.answer_content,"已收到，工作人员在1个工作日内尽快回复您。");
 
         }else {
-            helper.c(R.id.tv_answer,true);
+            helper.setGone(R.id.tv_answer,true);
             helper.setText(R.id.answer_content,item.getReply_msg()+"");
             helper.setText(R.id.tv_answer,"回复时间 "+item.getReply_at());
         }
@@ -35,11 +35,11 @@ public class QuestionAdapter extends com.chad.library.a.a.b_2<QuestionListBean.D
         // The image branch needs a non-null, non-empty list; both branches run so recycled rows
         // are reset.
         if (item.getImages()!=null&&!(item.getImages()).isEmpty()){
-            helper.c(R.id.question_image,true);
-            helper.a(R.id.question_image);
+            helper.setGone(R.id.question_image,true);
+            helper.addOnClickListener(R.id.question_image);
 
         }else {
-            helper.c(R.id.question_image,false);
+            helper.setGone(R.id.question_image,false);
         }
     }
 }

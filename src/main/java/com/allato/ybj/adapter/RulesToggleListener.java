@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.chad.library.a.a.e_2;
 import com.allato.ybj.R;
 import com.allato.ybj.util.ClickThrottle;
 import com.allato.ybj.util.aspect.ClickAspect;
@@ -12,6 +11,7 @@ import com.allato.ybj.util.aspect.ClickAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Expands or collapses a coupon's rules text when its arrow view is clicked, behind the same
@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class RulesToggleListener implements View.OnClickListener {
     final TextView textView;
-    final e_2 helper;
+    final BaseViewHolder helper;
 
     private static final void toggleDescription(RulesToggleListener rulesToggleListener, View view, JoinPoint joinPoint) {
         // The tag must be a String, or this cast throws.
@@ -27,14 +27,14 @@ class RulesToggleListener implements View.OnClickListener {
         if (StringUtils.equals(string, "0")) {
             //0代表展开
             rulesToggleListener.textView.setMaxLines(5);
-            rulesToggleListener.helper.c(R.id.diaplay_or_hidden).setTag("1");
-            rulesToggleListener.helper.b(R.id.diaplay_or_hidden, R.drawable.up_coupon_icon);
+            rulesToggleListener.helper.getView(R.id.diaplay_or_hidden).setTag("1");
+            rulesToggleListener.helper.setImageResource(R.id.diaplay_or_hidden, R.drawable.up_coupon_icon);
         } else {
             // Any tag other than "0", null included, collapses the text: one line, tag "0" and the
             // down icon. An untagged view therefore collapses on its first click.
             rulesToggleListener.textView.setMaxLines(1);
-            rulesToggleListener.helper.c(R.id.diaplay_or_hidden).setTag("0");
-            rulesToggleListener.helper.b(R.id.diaplay_or_hidden, R.drawable.down_coupon_icon);
+            rulesToggleListener.helper.getView(R.id.diaplay_or_hidden).setTag("0");
+            rulesToggleListener.helper.setImageResource(R.id.diaplay_or_hidden, R.drawable.down_coupon_icon);
         }
     }
 
@@ -67,7 +67,7 @@ class RulesToggleListener implements View.OnClickListener {
         initPointcut();
     }
 
-    RulesToggleListener(MycouponAdapter adapter, TextView textView, e_2 helper) {
+    RulesToggleListener(MycouponAdapter adapter, TextView textView, BaseViewHolder helper) {
         this.textView = textView;
         this.helper = helper;
     }

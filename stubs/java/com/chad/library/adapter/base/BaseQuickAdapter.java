@@ -2,8 +2,7 @@
 // Maven Central): a RecyclerView adapter over a List<T> with one row layout; convert(holder, item) fills a row.
 // Optional header views sit in one vertical LinearLayout at position 0. Item clicks, long clicks and clicks on
 // child views registered with holder.addOnClickListener(id) reach the listeners as (adapter, view, position).
-// The row holder is created as the VH class the subclass names (BaseViewHolder or its short name e_2).
-// com.chad.library.a.a.b_2 is its short class name.
+// The row holder is created as the VH class the subclass names.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -44,13 +43,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** Short build name of OnItemClickListener. */
-    public interface g_2 extends OnItemClickListener {
-        void a(BaseQuickAdapter adapter, View view, int position);
-
-        @Override
-        default void onItemClick(BaseQuickAdapter adapter, View view, int position) { a(adapter, view, position); }
-    }
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
@@ -123,8 +115,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public OnItemLongClickListener getOnItemLongClickListener() { return mOnItemLongClickListener; }
     public OnItemChildClickListener getOnItemChildClickListener() { return mOnItemChildClickListener; }
 
-    /** Short build name of setOnItemClickListener. */
-    public void a(g_2 listener) { setOnItemClickListener(listener); }
 
     @Override
     public int getItemCount() {

@@ -1,7 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (com.github.CymChad, 2.9.x API; not served by
-// Maven Central): caches a row's views and sets their text, images, colours and visibility. The recovered code
-// calls it under real names and under the shrunk build's short names (a/b/c/i), so both are here, the short
-// ones handing on to the real ones. com.chad.library.a.a.e_2 is its short class name.
+// Maven Central): caches a row's views and sets their text, images, colours and visibility.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -75,13 +73,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    // Short build names of the members above.
-    public BaseViewHolder a(int viewId, CharSequence value) { return setText(viewId, value); }
-    public BaseViewHolder a(int viewId) { return addOnClickListener(viewId); }
-    public BaseViewHolder b(int viewId, int imageResId) { return setImageResource(viewId, imageResId); }
-    public BaseViewHolder b(int viewId, boolean visible) { return setVisible(viewId, visible); }
-    public <V extends View> V c(int viewId) { return getView(viewId); }
-    public BaseViewHolder c(int viewId, boolean visible) { return setGone(viewId, visible); }
-    public BaseViewHolder c(int viewId, int textColor) { return setTextColor(viewId, textColor); }
-    public int i() { return getLayoutPosition(); }
 }

@@ -79,9 +79,9 @@ public class ExchangeInfoActivity extends BasesActivity<ExchangeInfoPresenter> i
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setAdapter(adapter);
         // The position given to this callback indexes titles and urls alike.
-        adapter.a(new BaseQuickAdapter.g_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ARouter.getInstance().build("/app/webviewJs")
                         .withString("title", titles.get(position))
                         .withString("url", urls.get(position))

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.b_2;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -34,6 +33,7 @@ import java.util.List;
 import javax.inject.Inject;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Reached through the router path below. The page opens on the empty-state view until the first
@@ -120,9 +120,9 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
         });
         favor_rv.setLayoutManager(layoutManager);
         favor_rv.setAdapter(adapter);
-        adapter.a(new b_2.g_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Off-shelf gifts ("下架") are not opened, so tapping them does nothing.
                 if (favorList.get(position).getGift_state().contains("下架")){
@@ -132,9 +132,9 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
                         .withString("productId", "" + favorList.get(position).getGift_id()).navigation();
             }
         });
-        adapter.a(new b_2.h() {
+        adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean a(b_2 adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Records the pressed row.
                 selectedPosition = position;
                 showDeleteConfirmDialog(position);
@@ -162,8 +162,8 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
             @Override
             public void onConfirm() {
                 deleteDialog.dismiss();
-                pendingDeleteIds.add("" + adapter.g(position).getGift_id());
-                presenter.cancelFavor(adapter.g(position).getGift_id());
+                pendingDeleteIds.add("" + adapter.getItem(position).getGift_id());
+                presenter.cancelFavor(adapter.getItem(position).getGift_id());
             }
 
             @Override
@@ -179,13 +179,13 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
         String giftId = pendingDeleteIds.poll();
         for (int i = 0; i < favorList.size(); i++) {
             if (("" + favorList.get(i).getGift_id()).equals(giftId)) {
-                adapter.i(i);
+                adapter.remove(i);
                 break;
             }
         }
 
         top_total_tv.setText("您收藏了" + favorList.size() + "件商品");
-        if (adapter.a() == 0){
+        if (adapter.getItemCount() == 0){
             loadService4.showCallback(FavorEmptyCallback.class);
         }
     }
@@ -197,7 +197,7 @@ public class FavorActvity extends BasesActivity<FavorActvityPresenter> implement
         favorList.clear();
         favorList.addAll(list);
         top_total_tv.setText("您收藏了" + favorList.size() + "件商品");
-        adapter.c();
+        adapter.notifyDataSetChanged();
 
         // Zero items shows the empty state; any other count shows the content.
         if (favorList.size() == 0) {

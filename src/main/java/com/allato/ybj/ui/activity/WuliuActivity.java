@@ -130,8 +130,8 @@ public class WuliuActivity extends BasesActivity<WuliuPresenter> implements Wuli
                 trackList.addAll(data.getOrderTrack());
                 Collections.reverse(trackList);
             }
-            adapter.b(view);
-            adapter.c();
+            adapter.addHeaderView(view);
+            adapter.notifyDataSetChanged();
         } else if (StringUtils.equals(orderData.getGift_type(), "jh")) {
             recyclerview.setVisibility(View.GONE);
             jh_ll.setVisibility(View.VISIBLE);

@@ -35,6 +35,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 兑换
@@ -197,9 +198,9 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                 scrollToCenter(view, position, firstVisiblePosition);
             }
         });
-        secondaryAdapter.a(new com.chad.library.a.a.b_2.f_2() {
+        secondaryAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a click on the child with this id leads to an exchange. Clicks elsewhere in
                 // the item do nothing here.
                 if (R.id.tv_exchange == view.getId()){
@@ -213,9 +214,9 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
                 }
             }
         });
-        secondaryAdapter.a(new com.chad.library.a.a.b_2.g_2() {
+        secondaryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap on the whole item opens the product detail page, passing the gift id as a
                 // string and the activity id as an int.
                 ARouter.getInstance().build("/app/productDetail").withString("productId", ""+giftList.get(position).getId()).withInt("activity_id",giftList.get(position).getActivity_id()).navigation();
@@ -331,7 +332,7 @@ public class ExchangeFragment extends g_2<ExchangeFragmentPresenter> implements 
     public void showGifts(ExchangeRightBean.DataBean giftinfo) {
         giftList.clear();
         giftList.addAll(giftinfo.getGift_list());
-        secondaryAdapter.c();
+        secondaryAdapter.notifyDataSetChanged();
     }
 
     public void showCartCount(int cartCount) {

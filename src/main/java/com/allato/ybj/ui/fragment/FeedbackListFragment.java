@@ -28,6 +28,7 @@ import com.allato.ybj.loadingcallback.FeedbackEmptyCallback;
 import com.allato.ybj.mvp.presenter.FeedbackListPresenter;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class FeedbackListFragment extends g_2<FeedbackListPresenter> implements FeedbackListView {
 
@@ -103,7 +104,7 @@ public class FeedbackListFragment extends g_2<FeedbackListPresenter> implements 
         // so it must match what the adapter shows.
         feedbackList.clear();
         feedbackList.addAll(data);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -121,9 +122,9 @@ public class FeedbackListFragment extends g_2<FeedbackListPresenter> implements 
         feedback_rv.setLayoutManager(layoutManager);
         feedback_rv.setAdapter(adapter);
         e.loadFeedbackList(orderBean.getId());
-        adapter.a(new com.chad.library.a.a.b_2.f_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Previews only the tapped item's images, opening at the first one, with
                 // downloading hidden.
                 ImagePreview

@@ -22,6 +22,7 @@ import com.allato.ybj.entity.HezuoFragmentListBean;
 import com.allato.ybj.mvp.presenter.HezuoPresenter;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class HezuoFragment extends g_2<HezuoPresenter> implements HezuoView {
 
@@ -98,9 +99,9 @@ public class HezuoFragment extends g_2<HezuoPresenter> implements HezuoView {
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setAdapter(adapter);
-        adapter.a(new com.chad.library.a.a.b_2.g_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                // url_type 1 opens the page by id with type 1. Any other value opens it by its url.
                // Both use the same route and title.
                if (list.get(position).getUrl_type()== 1) {

@@ -50,6 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView2 {
     @BindView(R.id.home_banner)
@@ -230,7 +231,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
         // so its contents must match the rows productAdapter shows.
         giftList.clear();
         giftList.addAll(data.getGifts());
-        productAdapter.c();
+        productAdapter.notifyDataSetChanged();
         playVideo(data.getVideo_url());
         // Only the first zj_ids entry is used. This runs on every home load (pull, event type 2,
         // refreshData), so the order confirm page opens again each time the server still returns
@@ -275,9 +276,9 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
         }else{
             home_message_iv.setImageResource(R.mipmap.message_icon);
         }
-        ((FunctionBean)functionAdapter.g(2)).setNum(messages);
-        ((FunctionBean)functionAdapter.g(7)).setNum(coupons);
-        functionAdapter.c();
+        ((FunctionBean)functionAdapter.getItem(2)).setNum(messages);
+        ((FunctionBean)functionAdapter.getItem(7)).setNum(coupons);
+        functionAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -349,9 +350,9 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
         home_function_rv.setAdapter(functionAdapter);
         home_function_rv.setHasFixedSize(true);
         home_function_rv.setNestedScrollingEnabled(false);
-        functionAdapter.a(new com.chad.library.a.a.b_2.g_2() {
+        functionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Positions map to fixed destinations. Tourists are refused at 0, 1, 3, 6 and 7;
                 // 2, 4 and 5 open for everyone. A break inside a case block leaves the whole
                 // switch.
@@ -432,9 +433,9 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
         home_product_rv.setAdapter(productAdapter);
         home_product_rv.setHasFixedSize(true);
         home_product_rv.setNestedScrollingEnabled(false);
-        productAdapter.a(new com.chad.library.a.a.b_2.g_2() {
+        productAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // position indexes giftList directly, and the id is sent as a string.
                 ARouter.getInstance().build("/app/productDetail").withString("productId", giftList.get(position).getId() + "").navigation();

@@ -44,6 +44,7 @@ import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Order list tab. It shows all orders, or the subset picked in the filter dialog, whose buttons
@@ -136,7 +137,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
         pullToRefresh.finishRefresh();
         allOrders.clear();
         allOrders.addAll(dataBeans);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         if (listLoadService != null) {
             filterOrders();
         }
@@ -209,33 +210,33 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerview.setAdapter(adapter);
-        adapter.a(new com.chad.library.a.a.b_2.g_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The state is matched by exact string. An order in either of these states does
                 // nothing on tap.
-                if (StringUtils.equals(((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).getState(), "弃奖") || StringUtils.equals(((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).getState(), "未中奖")) {
+                if (StringUtils.equals(((OrderListBean.DataBean) OrderFragment.this.adapter.getItem(position)).getState(), "弃奖") || StringUtils.equals(((OrderListBean.DataBean) OrderFragment.this.adapter.getItem(position)).getState(), "未中奖")) {
                     // 弃奖、未中奖的订单不进入详情
                 } else {
                     // The id goes to the detail route as a string, with the show flag passed
                     // unchanged.
-                    ARouter.getInstance().build("/app/orderDetail").withString("id", ((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).getId() + "").withBoolean("showZHKM", ((OrderListBean.DataBean) OrderFragment.this.adapter.g(position)).isIs_show_zhkm()).navigation();
+                    ARouter.getInstance().build("/app/orderDetail").withString("id", ((OrderListBean.DataBean) OrderFragment.this.adapter.getItem(position)).getId() + "").withBoolean("showZHKM", ((OrderListBean.DataBean) OrderFragment.this.adapter.getItem(position)).isIs_show_zhkm()).navigation();
                 }
             }
         });
-        adapter.a(new com.chad.library.a.a.b_2.f_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
-                OrderListBean.DataBean bean = (OrderListBean.DataBean) OrderFragment.this.adapter.g(position);
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                OrderListBean.DataBean bean = (OrderListBean.DataBean) OrderFragment.this.adapter.getItem(position);
                 // A null item shows a toast and stops before any route is opened.
                 if (bean == null) {
                     ToastUtils.showLong("订单信息获取异常");
                     return;
                 }
                 if (view.getId() == R.id.gotograteorreceive) {
-                    ARouter.getInstance().build("/app/feedback").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
+                    ARouter.getInstance().build("/app/feedback").withSerializable("order", (Serializable) OrderFragment.this.adapter.getItem(position)).navigation();
                 } else if (view.getId() == R.id.gotoquerylogistics) {
-                    ARouter.getInstance().build("/app/wuliu").withSerializable("order", (Serializable) OrderFragment.this.adapter.g(position)).navigation();
+                    ARouter.getInstance().build("/app/wuliu").withSerializable("order", (Serializable) OrderFragment.this.adapter.getItem(position)).navigation();
                 }
             }
         });
@@ -345,7 +346,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
         }
         if (filterType == 0) {
             listLoadService.showSuccess();
-            adapter.a(allOrders);
+            adapter.setNewData(allOrders);
         } else {
             filteredOrders.clear();
             long currentTime = TimeUtils.getNowMills();
@@ -451,7 +452,7 @@ public class OrderFragment extends g_2<OrderFragmentPresenter> implements OrderF
                     listLoadService.showSuccess();
                 }
             }
-            adapter.a(filteredOrders);
+            adapter.setNewData(filteredOrders);
         }
     }
 

@@ -14,7 +14,6 @@ import cc.shinichi.library.ImagePreview;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.a.a.b_2;
 import com.jess.arms.di.component.AppComponent;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -30,6 +29,7 @@ import com.allato.ybj.loadingcallback.QuestionEmptyCallback;
 import com.allato.ybj.mvp.presenter.AskQuestionPresenter;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 提问列表
@@ -86,10 +86,10 @@ public class AskQuestionActivity extends BasesActivity<AskQuestionPresenter> imp
         // The list's contents are replaced in place, so dataList keeps the same reference.
         dataList.clear();
         dataList.addAll(dataBeans);
-        adapter.c();
-        adapter.a(new b_2.f_2() {
+        adapter.notifyDataSetChanged();
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(b_2 clickedAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
                 // The preview reads dataList at click time, so positions must match the adapter's
                 // rows. It always opens at the first image of the tapped question.
                 ImagePreview

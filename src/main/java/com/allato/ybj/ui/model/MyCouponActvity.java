@@ -104,7 +104,7 @@ public class MyCouponActvity extends BasesActivity<MyCouponActvityPresenter> imp
         pullRefreshLayout.finishRefresh();
         couponList.clear();
         couponList.addAll(data);
-        couponAdapter.c();
+        couponAdapter.notifyDataSetChanged();
         if(couponList.size()==0){
             loadService8.showCallback(MycouponEmptyCallback.class);
         }else{

@@ -78,7 +78,7 @@ public class OutSimpleActivity extends BasesActivity<OutSimplePresenter> impleme
         totle_tv.setText("共有" + data.size() + "个样本户");
         sampleList.clear();
         sampleList.addAll(data);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

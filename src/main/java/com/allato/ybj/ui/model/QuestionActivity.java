@@ -27,6 +27,7 @@ import com.allato.ybj.widget.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists questionnaires. Row 0 is a fixed local entry that opens an external survey app; every
@@ -52,9 +53,9 @@ public class QuestionActivity extends BasesActivity<QuestionPresenter>
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerview.setLayoutManager(layoutManager);
         recyclerview.setAdapter(questionAdapter);
-        questionAdapter.a(new com.chad.library.a.a.b_2.g_2() {
+        questionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position 0 is always the entry that showQuestions puts ahead of the server rows,
                 // so it has no URL or result to read.
                 if (position == 0) {
@@ -119,7 +120,7 @@ public class QuestionActivity extends BasesActivity<QuestionPresenter>
         questions.add(dataBean);
 
         questions.addAll(dataBeans);
-        questionAdapter.c();
+        questionAdapter.notifyDataSetChanged();
     }
 
     @Override

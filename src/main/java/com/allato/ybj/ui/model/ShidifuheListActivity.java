@@ -80,7 +80,7 @@ public class ShidifuheListActivity extends BasesActivity<ShidifuheListPresenter>
 		totle_tv.setText("您已复核过"+list.size()+"个家庭");
 		items.clear();
 		items.addAll(list);
-		adapter.c();
+		adapter.notifyDataSetChanged();
 
 	}
 

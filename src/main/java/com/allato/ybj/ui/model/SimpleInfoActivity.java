@@ -80,7 +80,7 @@ public class SimpleInfoActivity extends BasesActivity<SimpleInfoPresenter>
 		totle_tv.setText("共有"+dataBeans.size()+"个样本户");
 		items.clear();
 		items.addAll(dataBeans);
-		adapter.c();
+		adapter.notifyDataSetChanged();
 	}
 
 

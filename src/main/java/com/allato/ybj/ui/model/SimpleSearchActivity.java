@@ -78,7 +78,7 @@ public class SimpleSearchActivity extends BasesActivity<SimpleSearchPresenter> i
         }
         this.results.clear();
         this.results.addAll(results);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
