@@ -24,6 +24,7 @@ import com.allato.ybj.thread.DownloaderThread;
 import com.allato.ybj.thread.HttpClient;
 import com.allato.ybj.thread.UnZipAppAsyncTask;
 import com.allato.ybj.util.FileUtil;
+import com.blankj.utilcode.util.FileUtils;
 import com.allato.ybj.view.CustomProgressDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -492,7 +493,7 @@ public class Midware extends CordovaPlugin {
 						File file=new File(FileUtil.setMkdir(MainActivity.context)+
 								File.separator+"app"+"/"+"oa");
 						if(file.exists()){
-							deleteDir(file);
+							FileUtils.delete(file);
 						}
 						UnZipAppAsyncTask zipTask=new UnZipAppAsyncTask(MainActivity.context, downLoadHandler);
 						zipTask.execute(1);
@@ -529,16 +530,6 @@ public class Midware extends CordovaPlugin {
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}
-	}
-
-	private void deleteDir(File f) {
-		File[] children = f.listFiles();
-		if (children != null) {
-			for (File c : children) {
-				deleteDir(c);
-			}
-		}
-		f.delete();
 	}
 
 
