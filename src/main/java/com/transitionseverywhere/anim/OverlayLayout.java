@@ -30,6 +30,7 @@ class OverlayLayout extends FrameLayout {
 
     public OverlayLayout(Context context) {
         super(context);
+        setWillNotDraw(false); // no background, yet onDraw paints the overlays
         initOverlays();
     }
 

@@ -2,19 +2,23 @@ package com.allato.ybj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +33,13 @@ import com.allato.ybj.ui.model.QuestionActivity;
 import com.allato.ybj.util.UserPrefs;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -233,10 +240,8 @@ public class MainScreenTest {
         driver.until(() -> "wx00test11id22".equals(AppConfig.wxAppId), "the server's app id");
     }
 
-    @Test
-    public void theSecondBannerOpensItsPageInTheWebView() {
-        main();
-        showsText(R.id.welcome_tv, "尊敬的样本户138****0001");
+    /** Waits until the home banner turns to its second page, and taps it. */
+    private void tapTheSecondBannerPage() {
         View banner = driver.current.findViewById(R.id.home_banner);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000)); // the banner turns to its second page
         for (int frame = 0; frame < 2; frame++) { // Robolectric draws no frames itself; these end the page's scroll
@@ -246,9 +251,49 @@ public class MainScreenTest {
         float x = banner.getWidth() / 2f, y = banner.getHeight() / 2f;
         banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         banner.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void theSecondBannerOpensItsPageInTheWebView() {
+        main();
+        showsText(R.id.welcome_tv, "尊敬的样本户138****0001");
+        tapTheSecondBannerPage();
         WebViewActivity web = driver.follow(WebViewActivity.class);
         assertEquals("活动详情", text(web, R.id.top_title));
         WebView page = web.findViewById(R.id.webView);
         assertEquals("https://api.example:8080/static/h5/activity.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aTouristsFixedBannerPagesOpenNothing() {
+        StubServer.set("banners", "[{\"image_url\": \"{base}/static/img/banner2.png\","
+                + " \"action\": {\"type\": 11, \"value\": \"{base}/static/h5/activity.html\"}}]");
+        driver.launch();
+        driver.click(driver.consent(), R.id.tv_confirm);
+        driver.follow(LoginActivity.class);
+        driver.click(R.id.tv_visitor);
+        MainActivity main = driver.follow(MainActivity.class);
+        passGuide(main);
+        showsText(R.id.welcome_tv, "尊敬的游客");
+        tapTheSecondBannerPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWebPagesFilePickerClosedWithoutAChoiceAnswersThePage() {
+        main();
+        tapTheSecondBannerPage();
+        WebView page = driver.follow(WebViewActivity.class).findViewById(R.id.webView);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode()); // a secure page loads no plain http
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, null);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        long now = SystemClock.uptimeMillis();
+        picker.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertFalse(picker.isShowing());
+        assertEquals(1, answers.size()); // the page may ask again
+        assertNull(answers.get(0));
     }
 }

@@ -154,6 +154,12 @@ public class WebViewActivity extends BasesActivity<WebViewPresenter> implements 
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1.0f;
                 getWindow().setAttributes(lp);
+                // popupWindow is cleared first on a choice (dismissPopup); still set, the picker was closed
+                // without one (a touch outside, back), so the page is told.
+                if (popupWindow != null && filePathCallback != null) {
+                    filePathCallback.onReceiveValue(null);
+                    filePathCallback = null;
+                }
             }
         });
         popupWindow.setAnimationStyle(R.style.item_pick_anim);
@@ -168,8 +174,9 @@ public class WebViewActivity extends BasesActivity<WebViewPresenter> implements 
 
     public void dismissPopup() {
         if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
+            PopupWindow shown = popupWindow;
             popupWindow = null;
+            shown.dismiss();
         }
     }
 
@@ -229,7 +236,7 @@ public class WebViewActivity extends BasesActivity<WebViewPresenter> implements 
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setMixedContentMode(0);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         //启用数据库
         webView.getSettings().setDatabaseEnabled(true);
         //启用地理定位

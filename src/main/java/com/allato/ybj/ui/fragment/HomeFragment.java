@@ -81,7 +81,7 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
     /**
      * banners must be non-null, since its size is read before any check. For a tourist the page
      * list becomes the two fixed entries "1" and "2", so the pages shown no longer come from
-     * banners.
+     * banners and a tap on them does nothing.
      */
     private void loadBanners(List<HomeBean.DataBean.BannerListBean> banners) {
         List<String> arr = new ArrayList<>();
@@ -102,10 +102,11 @@ public class HomeFragment extends g_2<HomeFragmentPresenter> implements HomeView
         home_banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
             public void onPageClick(View view, int position) {
-                // A click does something only when the banner at that position and its action are
+                // A click does something only on a page that comes from banners (a tourist's fixed
+                // pages have no action) when the banner at that position and its action are
                 // non-null; it then passes a MessageEvent with the action's type and value to
                 // h.a().a().
-                if (banners != null) {
+                if (banners != null && !UserPrefs.getInstance().isTourist()) {
                     if (banners.size() > 0) {
                         if (banners.get(position) != null) {
                             if (banners.get(position).getAction() != null) {
