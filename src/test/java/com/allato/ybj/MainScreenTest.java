@@ -284,6 +284,7 @@ public class MainScreenTest {
     @Test
     public void aWebPagesFilePickerClosedWithoutAChoiceAnswersThePage() {
         main();
+        showsText(R.id.welcome_tv, "尊敬的样本户138****0001"); // the banners come with the greeting
         tapTheSecondBannerPage();
         WebView page = driver.follow(WebViewActivity.class).findViewById(R.id.webView);
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode()); // a secure page loads no plain http
